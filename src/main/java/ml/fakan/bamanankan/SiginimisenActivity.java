@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -529,7 +530,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 		super.onPostCreate(_savedInstanceState);
 		// Up to 28 streams at once, one for each loaded sample. It is created after onCreate,
 		// which is fine because the listeners read sp only when tapped.
-		sp = new SoundPool((int)28, SoundPool.STREAM_MUSIC, (int)0);
+		sp = new SoundPool((int)28, AudioManager.STREAM_MUSIC, (int)0);
 		// load returns the sample ID at once and decodes in the background. A button tapped before
 		// its sample is ready plays nothing.
 		soundA = sp.load(getApplicationContext(), R.raw.aaa, 1);

@@ -1,0 +1,176 @@
+package ml.fakan.bamanankan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+/**
+ * Start screen: one button for each screen of the app, and the check box that writes the
+ * "tennaman" preference, which JatekoActivity reads to spell the number words.
+ */
+public class MainActivity extends AppCompatActivity {
+	
+	private Toolbar _toolbar;
+	
+	private ScrollView vscroll1;
+	private LinearLayout linear1;
+	private Button dafalen;
+	private Button dafalensamanen;
+	private Button dfl_kanhakejiginenw;
+	private Button dftanunafolenw;
+	private Button koumaba;
+	private Button siginimisen;
+	private Button dagnaifb;
+	private Button dagnaifl;
+	private Button jateko;
+	private Button jaw;
+	private Button masalabolo;
+	private CheckBox tennaman;
+	
+	private Intent i = new Intent();
+	private SharedPreferences pref;
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.main);
+		initialize();
+		initializeLogic();
+	}
+	
+	private void initialize() {
+		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		setSupportActionBar(_toolbar);
+		
+		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
+		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		dafalen = (Button) findViewById(R.id.dafalen);
+		dafalensamanen = (Button) findViewById(R.id.dafalensamanen);
+		dfl_kanhakejiginenw = (Button) findViewById(R.id.dfl_kanhakejiginenw);
+		dftanunafolenw = (Button) findViewById(R.id.dftanunafolenw);
+		koumaba = (Button) findViewById(R.id.koumaba);
+		siginimisen = (Button) findViewById(R.id.siginimisen);
+		dagnaifb = (Button) findViewById(R.id.dagnaifb);
+		dagnaifl = (Button) findViewById(R.id.dagnaifl);
+		jateko = (Button) findViewById(R.id.jateko);
+		jaw = (Button) findViewById(R.id.jaw);
+		masalabolo = (Button) findViewById(R.id.masalabolo);
+		tennaman = (CheckBox) findViewById(R.id.tennaman);
+		pref = getSharedPreferences("pref", Activity.MODE_PRIVATE);
+		
+		dafalen.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), DafalenActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		dafalensamanen.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), DafalensamanenActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		dfl_kanhakejiginenw.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), DflKanhakejiginenwActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		dftanunafolenw.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), DftanunafolenwActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		koumaba.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), KoumabaActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		siginimisen.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), SiginimisenActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		dagnaifb.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), DagnaifbActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		dagnaifl.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), DagnaiflActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		jateko.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), JatekoActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		jaw.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), JawActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		masalabolo.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), MasalaboloActivity.class);
+				startActivity(i);
+			}
+		});
+		
+		tennaman.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+				final boolean _isChecked = _param2;
+				// "true" shows the number words without tone marks.
+				if (_isChecked) {
+					pref.edit().putString("tennaman", "true").commit();
+				}
+				else {
+					pref.edit().putString("tennaman", "false").commit();
+				}
+			}
+		});
+	}
+	
+	private void initializeLogic() {
+		tennaman.setChecked(pref.getString("tennaman", "").equals("true"));
+	}
+}
