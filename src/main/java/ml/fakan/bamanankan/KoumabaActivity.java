@@ -398,7 +398,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(ng), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(gn), 1, 1, 1, (int)(0), (float)(1));
 				}
 			}
 		});
@@ -407,7 +407,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(gn), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(ng), 1, 1, 1, (int)(0), (float)(1));
 				}
 			}
 		});
