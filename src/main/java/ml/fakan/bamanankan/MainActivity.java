@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 /**
  * Start screen: one button for each screen of the app, and the check box that writes the
@@ -21,8 +19,6 @@ public class MainActivity extends AppCompatActivity {
 	
 	private Toolbar _toolbar;
 	
-	private ScrollView vscroll1;
-	private LinearLayout linear1;
 	private Button dafalen;
 	private Button dafalensamanen;
 	private Button dfl_kanhakejiginenw;
@@ -51,8 +47,6 @@ public class MainActivity extends AppCompatActivity {
 		_toolbar = (Toolbar) findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		dafalen = (Button) findViewById(R.id.dafalen);
 		dafalensamanen = (Button) findViewById(R.id.dafalensamanen);
 		dfl_kanhakejiginenw = (Button) findViewById(R.id.dfl_kanhakejiginenw);
