@@ -264,6 +264,13 @@ public class DafalenActivity extends AppCompatActivity  {
 		_finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		sp.release();
+	}
+	
 	/**
 	 * Plays the seven vowels one after another, highlighting each, every 1.5 seconds.
 	 */

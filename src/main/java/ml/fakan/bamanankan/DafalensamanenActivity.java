@@ -246,6 +246,13 @@ public class DafalensamanenActivity extends AppCompatActivity {
 		_finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		soundPool.release();
+	}
+	
 	// Plays the seven sounds one after another, highlighting each, then stops
 	private void _autopla() {
 		auto=1;

@@ -572,6 +572,13 @@ public class DagnaifbActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		sp.release();
+	}
+	
 	/**
 	 * Loads one sample for each word into a new SoundPool. Samples load asynchronously, so a play
 	 * call made before its sample is ready produces no sound.

@@ -603,6 +603,13 @@ public class DagnaiflActivity extends AppCompatActivity {
 			finish();
 		}
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		sp.release();
+	}
 	private void _sound() {
 		// Up to 89 streams may play at once, one per entry in m. STREAM_MUSIC routes playback
 		// through the media volume. The last argument, 0, is the sample-rate converter quality.

@@ -211,6 +211,13 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 		_finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		sp.release();
+	}
+	
 	
 	private void _postcreate() {
 		// At most seven streams at once, one per sound. load is asynchronous, so a play issued

@@ -195,6 +195,13 @@ public class DftanunafolenwActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		sp.release();
+	}
+	
 	
 	private void _postcreate() {
 		// At most 6 streams play at once. The sample IDs returned by load() are kept as doubles

@@ -566,6 +566,13 @@ public class KoumabaActivity extends AppCompatActivity {
 		_finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		sp.release();
+	}
+	
 	/**
 	 * Lights at most one tile, the one whose position equals autop (un = 1 … vingtsept = 27), in
 	 * opaque 0xFFFF5722, and makes the rest transparent. autop 0 or 28 clears them all.

@@ -568,6 +568,13 @@ public class SiginimisenActivity extends AppCompatActivity {
 		_finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		sp.release();
+	}
+	
 	
 	private void _autopla() {
 		auto = 1;

@@ -17,6 +17,7 @@ import java.util.TimerTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -101,6 +102,18 @@ public class BoardsTest {
 		screen.onBackPressed();
 		assertTrue(screen.isFinishing());
 		assertFalse("the run was cancelled", time.cancel());
+	}
+
+	@Test
+	public void leavingABoardMidRunStopsItsTimerAndReleasesItsSounds() throws Exception {
+		for (int board : new int[] {R.id.dfl_kanhakejiginenw, R.id.siginimisen}) {
+			ActivityController<? extends Activity> controller = Start.screen(board);
+			Activity screen = controller.get();
+			screen.findViewById(R.id.imageview1).performClick();
+			controller.pause().stop().destroy();
+			assertTrue(Start.cancelled(screen));
+			assertTrue(Start.released(screen, "sp"));
+		}
 	}
 
 	/**

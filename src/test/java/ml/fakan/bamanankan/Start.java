@@ -5,13 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.media.AudioPlaybackConfiguration;
+import android.media.SoundPool;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import java.util.Timer;
+import java.util.TimerTask;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Opens the app as a user does: from the launcher, then through the start screen. */
 final class Start {
@@ -32,11 +39,36 @@ final class Start {
 	/** Taps an entry of the start screen and starts the screen it asks for. */
 	@SuppressWarnings("unchecked")
 	static <T extends Activity> T open(int entry) throws Exception {
+		return (T) screen(entry).get();
+	}
+
+	/** Like open, but hands back the controller that can also destroy the screen. */
+	static ActivityController<? extends Activity> screen(int entry) throws Exception {
 		Activity main = launch();
 		main.findViewById(entry).performClick();
 		Intent next = shadowOf(main).getNextStartedActivity();
 		Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-		return (T) Robolectric.buildActivity(screen, next).setup().get();
+		return Robolectric.buildActivity(screen, next).setup();
+	}
+
+	/** Whether a screen's timer was cancelled: a cancelled timer takes no new task. */
+	static boolean cancelled(Activity screen) {
+		try {
+			((Timer) ReflectionHelpers.getField(screen, "_timer")).schedule(new TimerTask() {
+				@Override
+				public void run() {
+				}
+			}, 60000);
+			return false;
+		} catch (IllegalStateException e) {
+			return true;
+		}
+	}
+
+	/** Whether a screen's sound pool was released. */
+	static boolean released(Activity screen, String pool) {
+		SoundPool sounds = ReflectionHelpers.getField(screen, pool);
+		return (int) ReflectionHelpers.getField(sounds, "mState") == AudioPlaybackConfiguration.PLAYER_STATE_RELEASED;
 	}
 
 	/** Taps the toolbar's up arrow. */

@@ -16,6 +16,7 @@ import java.util.TimerTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -47,6 +48,18 @@ public class WordListsTest {
 		assertTrue(sounds.wasResourcePlayed(R.raw.waaninfl));
 		assertFalse("the run was cancelled", time.cancel());
 		assertEquals(-1.0, (double) ReflectionHelpers.getField(screen, "auto"), 0);
+	}
+
+	@Test
+	public void leavingAListMidRunStopsItsTimerAndReleasesItsSounds() throws Exception {
+		for (int entry : new int[] {R.id.dagnaifb, R.id.dagnaifl}) {
+			ActivityController<? extends Activity> controller = Start.screen(entry);
+			Activity screen = controller.get();
+			button(screen, "imageview1").performClick();
+			controller.pause().stop().destroy();
+			assertTrue(Start.cancelled(screen));
+			assertTrue(Start.released(screen, "sp"));
+		}
 	}
 
 	/** The screen's own button: the list's rows hold views with the same id. */
