@@ -125,6 +125,13 @@ public class JatekoActivity extends AppCompatActivity  {
 					media = MediaPlayer.create(getApplicationContext(), R.raw.kononton);
 					media.start();
 				}
+				// Each player releases itself once its number has been heard.
+				media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer _player) {
+						_player.release();
+					}
+				});
 			}
 		});
 	}
@@ -397,6 +404,12 @@ public class JatekoActivity extends AppCompatActivity  {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	private void _edit() {

@@ -218,14 +218,12 @@ public class JawActivity extends AppCompatActivity {
 		bana.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// Every button handler follows this pattern. It releases md only if md is playing,
-				// shows the item's image, plays its sound from sd, records its number in imgclick
-				// and creates a fresh md. md is reassigned right after the release, so the next
-				// handler's isPlaying check runs on a new player. md must not be null here, which
-				// is why initializeLogic creates it before any click can arrive.
-				if (md.isPlaying()) {
-					md.release();
-				}
+				// Every button handler follows this pattern. It releases md, shows the item's
+				// image, plays its sound from sd, records its number in imgclick and creates a
+				// fresh md. md is reassigned right after the release, so the next handler
+				// releases a live player. md must not be null here, which is why
+				// initializeLogic creates it before any click can arrive.
+				md.release();
 				imageview3.setImageResource(R.drawable.jakonoboli);
 				// The sound ID was kept as a double and is cast back to int here. Both volumes are
 				// 1, priority is 1, loop 0 plays it once, and rate 1.0 is normal speed. If the
@@ -239,9 +237,7 @@ public class JawActivity extends AppCompatActivity {
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jamoto);
 				stream= sd.play((int)bolifenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 2;
@@ -252,9 +248,7 @@ public class JawActivity extends AppCompatActivity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jakalaka);
 				stream= sd.play((int)dalanw, 1, 1, 1, 0, 1.0f);
 				imgclick = 3;
@@ -265,9 +259,7 @@ public class JawActivity extends AppCompatActivity {
 		button4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jadenbaya);
 				stream= sd.play((int)denbayaw, 1, 1, 1, 0, 1.0f);
 				imgclick = 4;
@@ -278,9 +270,7 @@ public class JawActivity extends AppCompatActivity {
 		button5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jakunan);
 				stream= sd.play((int)dumuniminenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 5;
@@ -291,9 +281,7 @@ public class JawActivity extends AppCompatActivity {
 		button13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jakolojalan);
 				stream= sd.play((int)farikolominenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 6;
@@ -304,9 +292,7 @@ public class JawActivity extends AppCompatActivity {
 		button11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jataigai);
 				stream= sd.play((int)farikolofanw, 1, 1, 1, 0, 1.0f);
 				imgclick = 7;
@@ -317,9 +303,7 @@ public class JawActivity extends AppCompatActivity {
 		button17.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jasa);
 				stream= sd.play((int)fofofenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 8;
@@ -330,9 +314,7 @@ public class JawActivity extends AppCompatActivity {
 		button16.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jajembe);
 				stream= sd.play((int)foliminenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 9;
@@ -343,9 +325,7 @@ public class JawActivity extends AppCompatActivity {
 		button15.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.japalan);
 				stream= sd.play((int)gadonminenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 10;
@@ -356,9 +336,7 @@ public class JawActivity extends AppCompatActivity {
 		button14.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jantori);
 				stream= sd.play((int)jilafenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 11;
@@ -369,9 +347,7 @@ public class JawActivity extends AppCompatActivity {
 		button12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jasebe);
 				stream= sd.play((int)jiriw, 1, 1, 1, 0, 1.0f);
 				imgclick = 12;
@@ -382,9 +358,7 @@ public class JawActivity extends AppCompatActivity {
 		button10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jamangoro);
 				stream= sd.play((int)jiridenw, 1, 1, 1, 0, 1.0f);
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
@@ -395,9 +369,7 @@ public class JawActivity extends AppCompatActivity {
 		button9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jajonjon);
 				stream= sd.play((int)jamanamasiriw, 1, 1, 1, 0, 1.0f);
 				imgclick = 14;
@@ -408,9 +380,7 @@ public class JawActivity extends AppCompatActivity {
 		button8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jasoso);
 				stream= sd.play((int)kinnifenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 15;
@@ -421,9 +391,7 @@ public class JawActivity extends AppCompatActivity {
 		button7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jaku);
 				stream= sd.play((int)kujigifenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 16;
@@ -434,9 +402,7 @@ public class JawActivity extends AppCompatActivity {
 		button22.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jagafe);
 				stream= sd.play((int)kalanminenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 17;
@@ -447,9 +413,7 @@ public class JawActivity extends AppCompatActivity {
 		button21.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jakonosogonin);
 				stream= sd.play((int)maralikonow, 1, 1, 1, 0, 1.0f);
 				imgclick = 18;
@@ -460,9 +424,7 @@ public class JawActivity extends AppCompatActivity {
 		button20.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jabanfula);
 				stream= sd.play((int)masiriw, 1, 1, 1, 0, 1.0f);
 				imgclick = 19;
@@ -473,9 +435,7 @@ public class JawActivity extends AppCompatActivity {
 		button19.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jakalo);
 				stream= sd.play((int)sannakolo, 1, 1, 1, 0, 1.0f);
 				imgclick = 20;
@@ -486,9 +446,7 @@ public class JawActivity extends AppCompatActivity {
 		button18.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jatasale);
 				stream= sd.play((int)seliminenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 21;
@@ -499,9 +457,7 @@ public class JawActivity extends AppCompatActivity {
 		button27.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jaso);
 				stream= sd.play((int)sow, 1, 1, 1, 0, 1.0f);
 				imgclick = 22;
@@ -512,9 +468,7 @@ public class JawActivity extends AppCompatActivity {
 		button26.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jasai);
 				stream= sd.play((int)sokonow, 1, 1, 1, 0, 1.0f);
 				imgclick = 23;
@@ -525,9 +479,7 @@ public class JawActivity extends AppCompatActivity {
 		button25.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jamisi);
 				stream= sd.play((int)sokonobaganw, 1, 1, 1, 0, 1.0f);
 				imgclick = 24;
@@ -538,9 +490,7 @@ public class JawActivity extends AppCompatActivity {
 		button24.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jatabali);
 				stream= sd.play((int)sokonominenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 25;
@@ -551,9 +501,7 @@ public class JawActivity extends AppCompatActivity {
 		button23.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jawaanin);
 				stream= sd.play((int)sigilanw, 1, 1, 1, 0, 1.0f);
 				imgclick = 26;
@@ -564,9 +512,7 @@ public class JawActivity extends AppCompatActivity {
 		button30.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jakori);
 				stream= sd.play((int)senefenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 27;
@@ -577,9 +523,7 @@ public class JawActivity extends AppCompatActivity {
 		button29.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.janantigaimuru);
 				stream= sd.play((int)tigelikelanw, 1, 1, 1, 0, 1.0f);
 				imgclick = 28;
@@ -590,9 +534,7 @@ public class JawActivity extends AppCompatActivity {
 		button28.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jawaatilan);
 				stream= sd.play((int)waatikow, 1, 1, 1, 0, 1.0f);
 				imgclick = 29;
@@ -603,9 +545,7 @@ public class JawActivity extends AppCompatActivity {
 		button6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (md.isPlaying()) {
-					md.release();
-				}
+				md.release();
 				imageview3.setImageResource(R.drawable.jawaraba);
 				stream= sd.play((int)waraw, 1, 1, 1, 0, 1.0f);
 				imgclick = 30;
@@ -716,8 +656,8 @@ public class JawActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		// Starts on item 1, so tapping the image before any button plays the first item's sound,
-		// matching the image shown. The md created here is what the first isPlaying check in every
-		// handler and in onBackPressed relies on.
+		// matching the image shown. The md created here is what the first release in every
+		// handler and the isPlaying check in onBackPressed rely on.
 		imgclick = 1;
 		imageview3.setImageResource(R.drawable.jakonoboli);
 		md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
@@ -781,6 +721,15 @@ public class JawActivity extends AppCompatActivity {
 		else {
 			finish();
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		md.release();
+		sd.release();
+		s.release();
 	}
 	private void _sound(){
 		// Second pool, for the sounds played when the image is tapped. IDs from one pool mean

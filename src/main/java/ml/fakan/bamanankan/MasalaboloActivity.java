@@ -197,11 +197,9 @@ public class MasalaboloActivity extends AppCompatActivity {
 				 android.graphics.drawable.RippleDrawable ripdr = new android.graphics.drawable.RippleDrawable( new android.content.res.ColorStateList(new int[][]{ new int[]{} }, new int[] { 0xFF00FF00 }), new android.graphics.drawable.ColorDrawable(0xFF000000), null);
 				
 				imageview3.setBackground(ripdr);
-				// This is the stop control. The playing clip is released and an idle player is
-				// assigned, so the next isPlaying() call has a live object to query.
-				if (mp.isPlaying()) {
-					mp.release();
-				}
+				// This is the stop control. The current player, playing or not, is released and an
+				// idle player is assigned, so the next isPlaying() call has a live object to query.
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.banfula);
 			}
 		});
@@ -237,16 +235,16 @@ public class MasalaboloActivity extends AppCompatActivity {
 					default:
 					break;
 				}
-				// Returning true consumes every event, so the ScrollView's own touch handling
-				// never receives them.
-				return true;
+				// Returning false leaves every event to the ScrollView's own touch handling, so
+				// a vertical drag still scrolls the page.
+				return false;
 			}
 		});
 		// Pages are numbered 1 to 30. The view starts on page 1, matching the text set below and
 		// the player created above.
 		count = 1;
 		// mp must be non-null before any listener can fire, because every later use calls
-		// mp.isPlaying() without a null check.
+		// mp.isPlaying() or mp.release() without a null check.
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.banfula);
 		textview1.setText("Bànfula\nBànfula b\u025b D\u00f2n k\u00f9nkolo la.\nC\u1f72w de b\u2019a D\u00f2n.\nBànfula sugu ka ca.\nBànfula fana b\u025b Weele ko fugula.");
 	}
@@ -261,11 +259,15 @@ public class MasalaboloActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		// Both the back key and the toolbar up arrow end here, so playback stops before the
 		// activity finishes.
-		if (mp.isPlaying()) {
-			mp.release();
-		}
+		mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.banfula);
 		finish();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	
 	
@@ -558,214 +560,154 @@ public class MasalaboloActivity extends AppCompatActivity {
 		// count only ever holds whole numbers reached by adding or subtracting 1 from 1, so exact
 		// == comparison on the double is reliable.
 		if (count == 1) {
-			// A playing player is released before it is replaced, so two clips never sound at
-			// once. The new player is started right after creation.
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			// The current player, playing or finished, is released before it is replaced, so two
+			// clips never sound at once. The new player is started right after creation.
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.banfula);
 			mp.start();
 		}
 		if (count == 2) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.denbaya);
 			mp.start();
 		}
 		if (count == 3) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.gafe);
 			mp.start();
 		}
 		if (count == 4) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.jenbe);
 			mp.start();
 		}
 		if (count == 5) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.jonjon);
 			mp.start();
 		}
 		if (count == 6) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.kalaka);
 			mp.start();
 		}
 		if (count == 7) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.kalonew);
 			mp.start();
 		}
 		if (count == 8) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.kolojalan);
 			mp.start();
 		}
 		if (count == 9) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.konoboli);
 			mp.start();
 		}
 		if (count == 11) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.koori);
 			mp.start();
 		}
 		if (count == 10) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.konosogonin);
 			mp.start();
 		}
 		if (count == 12) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.kuu);
 			mp.start();
 		}
 		if (count == 13) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.kunan);
 			mp.start();
 		}
 		if (count == 14) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.mangoro);
 			mp.start();
 		}
 		if (count == 15) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.misi);
 			mp.start();
 		}
 		if (count == 16) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.moto);
 			mp.start();
 		}
 		if (count == 17) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.muru);
 			mp.start();
 		}
 		if (count == 18) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.ntori);
 			mp.start();
 		}
 		if (count == 19) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.palan);
 			mp.start();
 		}
 		if (count == 20) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.saa);
 			mp.start();
 		}
 		if (count == 21) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.sebe);
 			mp.start();
 		}
 		if (count == 22) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.soo);
 			mp.start();
 		}
 		if (count == 23) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.soso);
 			mp.start();
 		}
 		if (count==24) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.siyemasalabolo);
 			mp.start();
 		}
 		if (count==25) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.tabali);
 			mp.start();
 		}
 		if (count==26) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.selidagamasalabolo);
 			mp.start();
 		}
 		if (count==27) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.taigaimasalabolo);
 			mp.start();
 		}
 		if (count==28) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.waatilan );
 			mp.start();
 		}
 		if (count==29) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.warabamasalabolo );
 			mp.start();
 		}
 		if (count==30) {
-			if (mp.isPlaying()) {
-				mp.release();
-			}
+			mp.release();
 			mp = MediaPlayer.create(getApplicationContext(), R.raw.waanin);
 			mp.start();
 		}

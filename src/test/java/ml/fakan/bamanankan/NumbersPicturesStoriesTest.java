@@ -8,16 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -45,6 +50,17 @@ public class NumbersPicturesStoriesTest {
 	}
 
 	@Test
+	public void jatekoReleasesEachPlayerOnceItsNumberEnds() throws Exception {
+		Activity screen = Start.open(R.id.jateko);
+		ListView list = screen.findViewById(R.id.listview2);
+		list.performItemClick(null, 3, 3);
+		MediaPlayer first = ReflectionHelpers.getField(screen, "media");
+		list.performItemClick(null, 4, 4);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+	}
+
+	@Test
 	public void jatekoSpellsWithoutToneMarksOnceTheStartScreenSaysSo() throws Exception {
 		Start.launch().findViewById(R.id.tennaman).performClick();
 		Activity screen = Start.open(R.id.jateko);
@@ -68,6 +84,18 @@ public class NumbersPicturesStoriesTest {
 		assertTrue(shadowOf((SoundPool) ReflectionHelpers.getField(screen, "s")).wasResourcePlayed(R.raw.kolojalanfl));
 		screen.onBackPressed();
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void jawReleasesThePlayerEachButtonReplacesAndItsPoolsOnLeaving() throws Exception {
+		ActivityController<? extends Activity> controller = Start.screen(R.id.jaw);
+		Activity screen = controller.get();
+		MediaPlayer first = ReflectionHelpers.getField(screen, "md");
+		screen.findViewById(R.id.button2).performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+		controller.pause().stop().destroy();
+		assertTrue(Start.released(screen, "sd"));
+		assertTrue(Start.released(screen, "s"));
 	}
 
 	@Test
@@ -108,6 +136,30 @@ public class NumbersPicturesStoriesTest {
 		assertEquals(R.drawable.jawaanin, page(screen));
 		swipe(screen, 100, 600);
 		assertEquals(R.drawable.jawaraba, page(screen));
+	}
+
+	@Test
+	public void masalaboloReleasesAClipThatEndedOnItsOwnWhenPlayIsTappedAgain() throws Exception {
+		Activity screen = Start.open(R.id.masalabolo);
+		screen.findViewById(R.id.imageview2).performClick();
+		MediaPlayer ended = ReflectionHelpers.getField(screen, "mp");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		screen.findViewById(R.id.imageview2).performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(ended).getState());
+	}
+
+	@Test
+	public void masalaboloPageScrollsWhenDraggedUp() throws Exception {
+		Activity screen = Start.open(R.id.masalabolo);
+		View page = screen.findViewById(R.id.vscroll1);
+		long now = SystemClock.uptimeMillis();
+		page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, 300, 0));
+		for (int y = 280; y >= 0; y -= 20) {
+			page.dispatchTouchEvent(MotionEvent.obtain(now, now + 300 - y, MotionEvent.ACTION_MOVE, 150, y, 0));
+		}
+		page.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, 150, 0, 0));
+		assertTrue(page.getScrollY() > 0);
+		assertEquals(1.0, (double) ReflectionHelpers.getField(screen, "count"), 0);
 	}
 
 	private static String word(ListView list, int row, int field) {
