@@ -142,6 +142,7 @@ public class DafalenActivity extends AppCompatActivity  {
 				if (click==2) {
 					click = 0;
 					autop = 0;
+					_bgcolor();
 					time.cancel();
 				}
 			}
@@ -403,6 +404,7 @@ public class DafalenActivity extends AppCompatActivity  {
 			time.cancel();
 			click = 0;
 			autop = 0;
+			_bgcolor();
 		}
 	}
 	

@@ -128,6 +128,7 @@ public class DafalensamanenActivity extends AppCompatActivity {
 					time.cancel();
 					click = 0;
 					autop = 0;
+					_bgcolor();
 				}
 			}
 		});

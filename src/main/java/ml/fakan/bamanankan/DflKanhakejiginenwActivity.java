@@ -264,6 +264,7 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 			time.cancel();
 			click = 0;
 			autop = 0;
+			_bgcolor();
 		}
 	}
 	
@@ -344,7 +345,7 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 						}
 						if (autop == 3) {
 							stream = sp.play((int)ai, (float)1, (float)1, (int)1, (int)0, (float)1);
-							autodisplay.setText("\u025b \u1f72");
+							autodisplay.setText("\u025b \u025b\u0300");
 						}
 						if (autop == 4) {
 							stream = sp.play((int)i, (float)1, (float)1, (int)1, (int)0, (float)1);

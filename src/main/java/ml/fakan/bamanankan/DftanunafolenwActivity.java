@@ -233,9 +233,9 @@ public class DftanunafolenwActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * The first press starts the run. A second press while it runs cancels the task and rewinds
-	 * autop and click, so the next press starts again from the first sound. Tile taps stay
-	 * disabled (clicktopla = 0) from the first press on.
+	 * The first press starts the run. A second press while it runs cancels the task, rewinds
+	 * autop and click and clears the highlight, so the next press starts again from the first
+	 * sound. Tile taps stay disabled (clicktopla = 0) from the first press on.
 	 */
 	private void _autobtn() {
 		autodisplay.setVisibility(View.VISIBLE);
@@ -250,6 +250,7 @@ public class DftanunafolenwActivity extends AppCompatActivity {
 			time.cancel();
 			click = 0;
 			autop = 0;
+			_bgcolor();
 		}
 	}
 	

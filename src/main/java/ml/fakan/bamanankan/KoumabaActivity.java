@@ -227,6 +227,7 @@ public class KoumabaActivity extends AppCompatActivity {
 				if (click == 2) {
 					click = 0;
 					autop = 0;
+					_bgcolor();
 					time.cancel();
 				}
 			}

@@ -524,7 +524,7 @@ public class MasalaboloActivity extends AppCompatActivity {
 		}
 		else if (count==27) {
 			imageview1.setImageResource(R.drawable.jataigai);
-			textview1.setText("N\u00ecn ye t\u025bg\u025b ye.\nF\u00e0rikolo f\u00e0n d\u0254 d\u00f2n.\nT\u025bg\u025b ye fl\u00e0 ye.\nD\u0254 B\u025b kininbolo la.\nD\u0254 B\u025b numanbolo la.\nT\u025bg\u025bk\u0254nin duuru B\u025b t\u025bg\u025b la.\nM\u0254\u0300g\u0254 b\u025b t\u025bg\u025br\u025b F\u0254 ni t\u025bg\u025b ye.\nM\u0254\u0300g\u0254 b\u025b f\u025bnw T\u00e0 ni t\u025bg\u025b ye.");
+			textview1.setText("N\u00ecn ye t\u025bg\u025b ye.\nF\u00e0rikolo f\u00e0n d\u0254 d\u00f2n.\nT\u025bg\u025b ye fil\u00e0 ye.\nD\u0254 B\u025b kininbolo la.\nD\u0254 B\u025b numanbolo la.\nT\u025bg\u025bk\u0254nin duuru B\u025b t\u025bg\u025b la.\nM\u0254\u0300g\u0254 b\u025b t\u025bg\u025br\u025b F\u0254 ni t\u025bg\u025b ye.\nM\u0254\u0300g\u0254 b\u025b f\u025bnw T\u00e0 ni t\u025bg\u025b ye.");
 		}
 		else if (count == 28) {
 			imageview1.setImageResource(R.drawable.jawaatilan);

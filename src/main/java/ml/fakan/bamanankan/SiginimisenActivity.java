@@ -228,6 +228,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 				if (click == 2) {
 					click = 0;
 					autop = 0;
+					_bgcolor();
 					time.cancel();
 				}
 			}
