@@ -173,7 +173,7 @@ public class DafalenActivity extends AppCompatActivity  {
 					// SoundPool.play arguments: left and right volume 1, priority 1, loop 0 (play
 					// once), rate 1.0. The stored sample ID is a double and is cast back to the
 					// int that load returned.
-					stream = sp.play((int)sampleA, 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)sampleA, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -182,7 +182,7 @@ public class DafalenActivity extends AppCompatActivity  {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla==1) {
-					stream = sp.play((int)sampleE, 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)sampleE, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -191,7 +191,7 @@ public class DafalenActivity extends AppCompatActivity  {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla==1) {
-					stream = sp.play((int)sampleAi, 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)sampleAi, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -200,7 +200,7 @@ public class DafalenActivity extends AppCompatActivity  {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla==1) {
-					stream = sp.play((int)sampleI, 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)sampleI, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -209,7 +209,7 @@ public class DafalenActivity extends AppCompatActivity  {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla==1) {
-					stream = sp.play((int)sampleO, 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)sampleO, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -218,7 +218,7 @@ public class DafalenActivity extends AppCompatActivity  {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla==1) {
-					stream = sp.play((int)sampleOo, 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)sampleOo, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -227,7 +227,7 @@ public class DafalenActivity extends AppCompatActivity  {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla==1) {
-					stream = sp.play((int)sampleU, 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)sampleU, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -293,31 +293,31 @@ public class DafalenActivity extends AppCompatActivity  {
 						autop++;
 						_bgcolor();
 						if (autop==1) {
-							stream = sp.play((int)sampleA, 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)sampleA, 1, 1, 1, 0, 1);
 							autodisplay.setText("a");
 						}
 						if (autop==2) {
-							stream = sp.play((int)sampleE, 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)sampleE, 1, 1, 1, 0, 1);
 							autodisplay.setText("e");
 						}
 						if (autop==3) {
-							stream = sp.play((int)sampleAi, 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)sampleAi, 1, 1, 1, 0, 1);
 							autodisplay.setText("ɛ");
 						}
 						if (autop==4) {
-							stream = sp.play((int)sampleI, 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)sampleI, 1, 1, 1, 0, 1);
 							autodisplay.setText("i");
 						}
 						if (autop==5) {
-							stream = sp.play((int)sampleO, 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)sampleO, 1, 1, 1, 0, 1);
 							autodisplay.setText("o");
 						}
 						if (autop==6) {
-							stream = sp.play((int)sampleOo, 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)sampleOo, 1, 1, 1, 0, 1);
 							autodisplay.setText("ɔ");
 						}
 						if (autop==7) {
-							stream = sp.play((int)sampleU, 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)sampleU, 1, 1, 1, 0, 1);
 							autodisplay.setText("u");
 						}
 						// Returns to manual mode and resets the counters so the next press starts
@@ -335,7 +335,7 @@ public class DafalenActivity extends AppCompatActivity  {
 		};
 		// The first vowel sounds 1.5 s after the start, then one every 1.5 s. The run ends on the
 		// 8th tick, at 12 s.
-		_timer.scheduleAtFixedRate(time, (int)(1500), (int)(1500));
+		_timer.scheduleAtFixedRate(time, 1500, 1500);
 	}
 	
 	

@@ -155,7 +155,7 @@ public class DafalensamanenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla ==1) {
-					stream = soundPool.play((int)aa, (float)1, (float)1, 1, (int)0, (float)1);
+					stream = soundPool.play((int)aa, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -164,7 +164,7 @@ public class DafalensamanenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla ==1) {
-					stream = soundPool.play((int)ee, (float)1, (float)1, 1, (int)0, (float)1);
+					stream = soundPool.play((int)ee, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -173,7 +173,7 @@ public class DafalensamanenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla ==1) {
-					stream = soundPool.play((int)aiai, (float)1, (float)1, 1, (int)0, (float)1);
+					stream = soundPool.play((int)aiai, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -182,7 +182,7 @@ public class DafalensamanenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla ==1) {
-					stream = soundPool.play((int)ii, (float)1, (float)1, 1, (int)0, (float)1);
+					stream = soundPool.play((int)ii, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -191,7 +191,7 @@ public class DafalensamanenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla ==1) {
-					stream = soundPool.play((int)oo, (float)1, (float)1, 1, (int)0, (float)1);
+					stream = soundPool.play((int)oo, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -200,7 +200,7 @@ public class DafalensamanenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla ==1) {
-					stream = soundPool.play((int)oooo, (float)1, (float)1, 1, (int)0, (float)1);
+					stream = soundPool.play((int)oooo, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -209,7 +209,7 @@ public class DafalensamanenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla ==1) {
-					stream = soundPool.play((int)uu, (float)1, (float)1, 1, (int)0, (float)1);
+					stream = soundPool.play((int)uu, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -233,13 +233,13 @@ public class DafalensamanenActivity extends AppCompatActivity {
 		soundPool = new SoundPool(7, AudioManager.STREAM_MUSIC, 0);
 		// load returns an int sample ID, stored here as a double and cast back when played. The
 		// resource numbers do not follow label order: trois plays 7, six plays 6 and sept plays 5.
-		aa = soundPool.load(getApplicationContext(), (int)R.raw.dafalensamanen1, (int)1);
-		ee = soundPool.load(getApplicationContext(), (int)R.raw.dafalensamanen2, (int)1);
-		aiai = soundPool.load(getApplicationContext(), (int)R.raw.dafalensamanen7, (int)1);
-		ii = soundPool.load(getApplicationContext(), (int)R.raw.dafalensamanen3, (int)1);
-		oo = soundPool.load(getApplicationContext(), (int)R.raw.dafalensamanen4, (int)1);
-		oooo = soundPool.load(getApplicationContext(), (int)R.raw.dafalensamanen6, (int)1);
-		uu = soundPool.load(getApplicationContext(), (int)R.raw.dafalensamanen5, (int)1);
+		aa = soundPool.load(getApplicationContext(), R.raw.dafalensamanen1, 1);
+		ee = soundPool.load(getApplicationContext(), R.raw.dafalensamanen2, 1);
+		aiai = soundPool.load(getApplicationContext(), R.raw.dafalensamanen7, 1);
+		ii = soundPool.load(getApplicationContext(), R.raw.dafalensamanen3, 1);
+		oo = soundPool.load(getApplicationContext(), R.raw.dafalensamanen4, 1);
+		oooo = soundPool.load(getApplicationContext(), R.raw.dafalensamanen6, 1);
+		uu = soundPool.load(getApplicationContext(), R.raw.dafalensamanen5, 1);
 	}
 	
 	@Override
@@ -271,31 +271,31 @@ public class DafalensamanenActivity extends AppCompatActivity {
 						autop++;
 						_bgcolor();
 						if (autop == 1) {
-							stream = soundPool.play((int)aa, (float)1, (float)1, 1, (int)0, (float)1);
+							stream = soundPool.play((int)aa, 1, 1, 1, 0, 1);
 							autodisplay.setText("aa");
 						}
 						if (autop == 2) {
-							stream = soundPool.play((int)ee, (float)1, (float)1, 1, (int)0, (float)1);
+							stream = soundPool.play((int)ee, 1, 1, 1, 0, 1);
 							autodisplay.setText("ee");
 						}
 						if (autop == 3) {
-							stream = soundPool.play((int)aiai, (float)1, (float)1, 1, (int)0, (float)1);
+							stream = soundPool.play((int)aiai, 1, 1, 1, 0, 1);
 							autodisplay.setText("ɛɛ");
 						}
 						if (autop == 4) {
-							stream = soundPool.play((int)ii, (float)1, (float)1, 1, (int)0, (float)1);
+							stream = soundPool.play((int)ii, 1, 1, 1, 0, 1);
 							autodisplay.setText("ii");
 						}
 						if (autop == 5) {
-							stream = soundPool.play((int)oo, (float)1, (float)1, 1, (int)0, (float)1);
+							stream = soundPool.play((int)oo, 1, 1, 1, 0, 1);
 							autodisplay.setText("oo");
 						}
 						if (autop == 6) {
-							stream = soundPool.play((int)oooo, (float)1, (float)1, 1, (int)0, (float)1);
+							stream = soundPool.play((int)oooo, 1, 1, 1, 0, 1);
 							autodisplay.setText("ɔɔ");
 						}
 						if (autop == 7) {
-							stream = soundPool.play((int)uu, (float)1, (float)1, 1, (int)0, (float)1);
+							stream = soundPool.play((int)uu, 1, 1, 1, 0, 1);
 							autodisplay.setText("uu");
 						}
 						// Tick 8 only restores manual mode; _bgcolor above has already cleared

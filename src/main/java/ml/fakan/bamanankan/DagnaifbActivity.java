@@ -243,7 +243,7 @@ public class DagnaifbActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(time, (int)(500), (int)(1500));
+					_timer.scheduleAtFixedRate(time, 500, 1500);
 				}
 				// A second tap stops playback and resets the counter. A third tap then starts over
 				// from entry 0.

@@ -259,7 +259,7 @@ public class DagnaiflActivity extends AppCompatActivity {
 					};
 					// The first run comes after 500 ms and the rest every 1500 ms. A full pass is
 					// 89 ticks, so about 500 + 88 × 1500 = 132 500 ms, or roughly 2 min 13 s.
-					_timer.scheduleAtFixedRate(time, (int)(500), (int)(1500));
+					_timer.scheduleAtFixedRate(time, 500, 1500);
 				}
 				// auto is reset together with the cancel so the next start begins at entry 0 and
 				// not where this pass stopped.
@@ -1762,7 +1762,7 @@ public class DagnaiflActivity extends AppCompatActivity {
 			
 			// Every entry built in initializeLogic has an "fl" key, so get("fl") is non-null for
 			// all rows of m.
-			textview1.setText(_data.get((int)_position).get("fl").toString());
+			textview1.setText(_data.get(_position).get("fl").toString());
 			
 			return _view;
 		}

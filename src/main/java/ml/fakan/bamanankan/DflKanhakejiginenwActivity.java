@@ -128,7 +128,7 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 				if (clicktopla == 1) {
 					// Full volume on both channels, priority 1, loop 0 (play once), normal rate.
 					// The stream ID is kept in stream.
-					stream = sp.play((int)a, (float)1, (float)1, (int)1, (int)0, (float)1);
+					stream = sp.play((int)a, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -137,7 +137,7 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)e, (float)1, (float)1, (int)1, (int)0, (float)1);
+					stream = sp.play((int)e, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -146,7 +146,7 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)ai, (float)1, (float)1, (int)1, (int)0, (float)1);
+					stream = sp.play((int)ai, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -155,7 +155,7 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)i, (float)1, (float)1, (int)1, (int)0, (float)1);
+					stream = sp.play((int)i, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -164,7 +164,7 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)o, (float)1, (float)1, (int)1, (int)0, (float)1);
+					stream = sp.play((int)o, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -173,7 +173,7 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)oo, (float)1, (float)1, (int)1, (int)0, (float)1);
+					stream = sp.play((int)oo, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -182,7 +182,7 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)u, (float)1, (float)1, (int)1, (int)0, (float)1);
+					stream = sp.play((int)u, 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -336,31 +336,31 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 						autop++;
 						_bgcolor();
 						if (autop == 1) {
-							stream = sp.play((int)a, (float)1, (float)1, (int)1, (int)0, (float)1);
+							stream = sp.play((int)a, 1, 1, 1, 0, 1);
 							autodisplay.setText("a à");
 						}
 						if (autop == 2) {
-							stream = sp.play((int)e, (float)1, (float)1, (int)1, (int)0, (float)1);
+							stream = sp.play((int)e, 1, 1, 1, 0, 1);
 							autodisplay.setText("e è");
 						}
 						if (autop == 3) {
-							stream = sp.play((int)ai, (float)1, (float)1, (int)1, (int)0, (float)1);
+							stream = sp.play((int)ai, 1, 1, 1, 0, 1);
 							autodisplay.setText("\u025b \u025b\u0300");
 						}
 						if (autop == 4) {
-							stream = sp.play((int)i, (float)1, (float)1, (int)1, (int)0, (float)1);
+							stream = sp.play((int)i, 1, 1, 1, 0, 1);
 							autodisplay.setText("i ì");
 						}
 						if (autop == 5) {
-							stream = sp.play((int)o, (float)1, (float)1, (int)1, (int)0, (float)1);
+							stream = sp.play((int)o, 1, 1, 1, 0, 1);
 							autodisplay.setText("o ò");
 						}
 						if (autop == 6) {
-							stream = sp.play((int)oo, (float)1, (float)1, (int)1, (int)0, (float)1);
+							stream = sp.play((int)oo, 1, 1, 1, 0, 1);
 							autodisplay.setText("\u0254 \u0254\u0300");
 						}
 						if (autop == 7) {
-							stream = sp.play((int)u, (float)1, (float)1, (int)1, (int)0, (float)1);
+							stream = sp.play((int)u, 1, 1, 1, 0, 1);
 							autodisplay.setText("u ù");
 						}
 						// The eighth tick ends the sequence and gives taps back to manual
@@ -378,7 +378,7 @@ public class DflKanhakejiginenwActivity extends AppCompatActivity {
 		};
 		// First tick fires after 1000 ms, then every 2000 ms. Ticks 1 to 7 play the seven sounds
 		// and tick 8 ends the run, so a full pass takes 1000 + 7 × 2000 = 15000 ms.
-		_timer.scheduleAtFixedRate(time, (int)(1000), (int)(2000));
+		_timer.scheduleAtFixedRate(time, 1000, 2000);
 	}
 	
 	

@@ -356,7 +356,7 @@ public class DftanunafolenwActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(time, (int)(1500), (int)(1500));
+		_timer.scheduleAtFixedRate(time, 1500, 1500);
 	}
 	
 	

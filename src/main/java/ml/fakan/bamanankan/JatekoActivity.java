@@ -773,8 +773,8 @@ public class JatekoActivity extends AppCompatActivity  {
 			
 			// The word and the digit come from the two lists at the same index. This relies on
 			// both lists having the same length and order.
-			textview1.setText(nbre.get((int)_position).get("lettre").toString());
-			textview2.setText(chiffre.get((int)_position).get("chiffre").toString());
+			textview1.setText(nbre.get(_position).get("lettre").toString());
+			textview2.setText(chiffre.get(_position).get("chiffre").toString());
 			if ("".equals("true")) {
 				textview1.setText(textview1.getText().toString().replace("flà", "filà"));
 			}

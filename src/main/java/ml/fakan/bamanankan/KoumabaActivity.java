@@ -264,7 +264,7 @@ public class KoumabaActivity extends AppCompatActivity {
 					// Taps play only in manual mode (clicktopla == 1). The arguments are full
 					// volume on both channels, priority 1, loop 0 to play once and rate 1.0 for
 					// normal speed. Every letter tile below repeats this pattern.
-					stream = sp.play((int)(a), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(a), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -273,7 +273,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(b), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(b), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -282,7 +282,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(c), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(c), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -291,7 +291,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(d), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(d), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -300,7 +300,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(e), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(e), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -309,7 +309,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(ai), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(ai), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -318,7 +318,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(f), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(f), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -327,7 +327,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(g), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(g), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -336,7 +336,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(h), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(h), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -345,7 +345,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(i), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(i), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -354,7 +354,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(j), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(j), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -363,7 +363,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(k), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(k), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -372,7 +372,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(l), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(l), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -381,7 +381,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(m), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(m), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -390,7 +390,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(n), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(n), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -399,7 +399,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(gn), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(gn), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -408,7 +408,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(ng), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(ng), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -417,7 +417,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(o), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(o), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -426,7 +426,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(oo), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(oo), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -435,7 +435,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(p), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(p), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -444,7 +444,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(r), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(r), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -453,7 +453,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(s), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(s), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -462,7 +462,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(t), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(t), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -471,7 +471,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(u), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(u), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -480,7 +480,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(w), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(w), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -489,7 +489,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(y), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(y), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -498,7 +498,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(z), 1, 1, 1, (int)(0), (float)(1));
+					stream = sp.play((int)(z), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -740,71 +740,71 @@ public class KoumabaActivity extends AppCompatActivity {
 						autop++;
 						_bgcolor();
 						if (autop == 1) {
-							stream = sp.play((int)(a), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(a), 1, 1, 1, 0, 1);
 							autodisplay.setText("A");
 						}
 						if (autop == 2) {
-							stream = sp.play((int)(b), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(b), 1, 1, 1, 0, 1);
 							autodisplay.setText("B");
 						}
 						if (autop == 3) {
-							stream = sp.play((int)(c), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(c), 1, 1, 1, 0, 1);
 							autodisplay.setText("C");
 						}
 						if (autop == 4) {
-							stream = sp.play((int)(d), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(d), 1, 1, 1, 0, 1);
 							autodisplay.setText("D");
 						}
 						if (autop == 5) {
-							stream = sp.play((int)(e), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(e), 1, 1, 1, 0, 1);
 							autodisplay.setText("E");
 						}
 						if (autop == 6) {
-							stream = sp.play((int)(ai), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(ai), 1, 1, 1, 0, 1);
 							autodisplay.setText("Ɛ");
 						}
 						if (autop == 7) {
-							stream = sp.play((int)(f), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(f), 1, 1, 1, 0, 1);
 							autodisplay.setText("F");
 						}
 						if (autop == 8) {
-							stream = sp.play((int)(g), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(g), 1, 1, 1, 0, 1);
 							autodisplay.setText("G");
 						}
 						if (autop == 9) {
-							stream = sp.play((int)(h), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(h), 1, 1, 1, 0, 1);
 							autodisplay.setText("H");
 						}
 						if (autop == 10) {
-							stream = sp.play((int)(i), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(i), 1, 1, 1, 0, 1);
 							autodisplay.setText("I");
 						}
 						if (autop == 11) {
-							stream = sp.play((int)(j), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(j), 1, 1, 1, 0, 1);
 							autodisplay.setText("J");
 						}
 						if (autop == 12) {
-							stream = sp.play((int)(k), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(k), 1, 1, 1, 0, 1);
 							autodisplay.setText("K");
 						}
 						if (autop == 13) {
-							stream = sp.play((int)(l), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(l), 1, 1, 1, 0, 1);
 							autodisplay.setText("L");
 						}
 						if (autop == 14) {
-							stream = sp.play((int)(m), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(m), 1, 1, 1, 0, 1);
 							autodisplay.setText("M");
 						}
 						if (autop == 15) {
-							stream = sp.play((int)(n), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(n), 1, 1, 1, 0, 1);
 							autodisplay.setText("N");
 						}
 						if (autop == 16) {
-							stream = sp.play((int)(gn), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(gn), 1, 1, 1, 0, 1);
 							autodisplay.setText("Л");
 						}
 						if (autop == 17) {
-							stream = sp.play((int)(ng), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(ng), 1, 1, 1, 0, 1);
 							autodisplay.setText("Ŋ");
 							// The 17th glyph is drawn with megrim.ttf, the font dixsept gets in
 							// initializeLogic. It stays in place until step 18 sets newfont.ttf
@@ -812,44 +812,44 @@ public class KoumabaActivity extends AppCompatActivity {
 							autodisplay.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/megrim.ttf"), 1);
 						}
 						if (autop == 18) {
-							stream = sp.play((int)(o), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(o), 1, 1, 1, 0, 1);
 							autodisplay.setText("O");
 							autodisplay.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/newfont.ttf"), 1);
 						}
 						if (autop == 19) {
-							stream = sp.play((int)(oo), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(oo), 1, 1, 1, 0, 1);
 							autodisplay.setText("Ɔ");
 						}
 						if (autop == 20) {
-							stream = sp.play((int)(p), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(p), 1, 1, 1, 0, 1);
 							autodisplay.setText("P");
 						}
 						if (autop == 21) {
-							stream = sp.play((int)(r), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(r), 1, 1, 1, 0, 1);
 							autodisplay.setText("R");
 						}
 						if (autop == 22) {
-							stream = sp.play((int)(s), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(s), 1, 1, 1, 0, 1);
 							autodisplay.setText("S");
 						}
 						if (autop == 23) {
-							stream = sp.play((int)(t), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(t), 1, 1, 1, 0, 1);
 							autodisplay.setText("T");
 						}
 						if (autop == 24) {
-							stream = sp.play((int)(u), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(u), 1, 1, 1, 0, 1);
 							autodisplay.setText("U");
 						}
 						if (autop == 25) {
-							stream = sp.play((int)(w), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(w), 1, 1, 1, 0, 1);
 							autodisplay.setText("W");
 						}
 						if (autop == 26) {
-							stream = sp.play((int)(y), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(y), 1, 1, 1, 0, 1);
 							autodisplay.setText("Y");
 						}
 						if (autop == 27) {
-							stream = sp.play((int)(z), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(z), 1, 1, 1, 0, 1);
 							autodisplay.setText("Z");
 						}
 						// Step 28 ends the run. It restores manual mode, rearms imageview1 for a
@@ -869,7 +869,7 @@ public class KoumabaActivity extends AppCompatActivity {
 		// The first letter comes after 500 ms, then one every 1500 ms. Z (step 27) sounds at 500 +
 		// 26 × 1500 = 39500 ms, and the end step lands at 41000 ms. Because the rate is fixed,
 		// ticks held up by a busy UI thread run back to back to catch up.
-		_timer.scheduleAtFixedRate(time, (int)(500), (int)(1500));
+		_timer.scheduleAtFixedRate(time, 500, 1500);
 	}
 	
 	
@@ -1046,115 +1046,115 @@ public class KoumabaActivity extends AppCompatActivity {
 						autop++;
 						_bgcolorche();
 						if (autop == 1) {
-							stream = sp.play((int)(a), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(a), 1, 1, 1, 0, 1);
 							autodisplay.setText("A");
 						}
 						if (autop == 2) {
-							stream = sp.play((int)(b), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(b), 1, 1, 1, 0, 1);
 							autodisplay.setText("B");
 						}
 						if (autop == 3) {
-							stream = sp.play((int)(c), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(c), 1, 1, 1, 0, 1);
 							autodisplay.setText("C");
 						}
 						if (autop == 4) {
-							stream = sp.play((int)(d), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(d), 1, 1, 1, 0, 1);
 							autodisplay.setText("D");
 						}
 						if (autop == 5) {
-							stream = sp.play((int)(e), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(e), 1, 1, 1, 0, 1);
 							autodisplay.setText("E");
 						}
 						if (autop == 6) {
-							stream = sp.play((int)(ai), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(ai), 1, 1, 1, 0, 1);
 							autodisplay.setText("Ɛ");
 						}
 						if (autop == 7) {
-							stream = sp.play((int)(f), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(f), 1, 1, 1, 0, 1);
 							autodisplay.setText("F");
 						}
 						if (autop == 8) {
-							stream = sp.play((int)(g), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(g), 1, 1, 1, 0, 1);
 							autodisplay.setText("G");
 						}
 						if (autop == 9) {
-							stream = sp.play((int)(h), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(h), 1, 1, 1, 0, 1);
 							autodisplay.setText("H");
 						}
 						if (autop == 10) {
-							stream = sp.play((int)(i), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(i), 1, 1, 1, 0, 1);
 							autodisplay.setText("I");
 						}
 						if (autop == 11) {
-							stream = sp.play((int)(j), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(j), 1, 1, 1, 0, 1);
 							autodisplay.setText("J");
 						}
 						if (autop == 12) {
-							stream = sp.play((int)(k), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(k), 1, 1, 1, 0, 1);
 							autodisplay.setText("K");
 						}
 						if (autop == 13) {
-							stream = sp.play((int)(l), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(l), 1, 1, 1, 0, 1);
 							autodisplay.setText("L");
 						}
 						if (autop == 14) {
-							stream = sp.play((int)(m), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(m), 1, 1, 1, 0, 1);
 							autodisplay.setText("M");
 						}
 						if (autop == 15) {
-							stream = sp.play((int)(n), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(n), 1, 1, 1, 0, 1);
 							autodisplay.setText("N");
 						}
 						if (autop == 16) {
-							stream = sp.play((int)(gn), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(gn), 1, 1, 1, 0, 1);
 							autodisplay.setText("Л");
 						}
 						if (autop == 17) {
-							stream = sp.play((int)(ng), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(ng), 1, 1, 1, 0, 1);
 							autodisplay.setText("Ŋ");
 						}
 						if (autop == 18) {
-							stream = sp.play((int)(o), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(o), 1, 1, 1, 0, 1);
 							autodisplay.setText("O");
 						}
 						if (autop == 19) {
-							stream = sp.play((int)(oo), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(oo), 1, 1, 1, 0, 1);
 							autodisplay.setText("Ɔ");
 						}
 						if (autop == 20) {
-							stream = sp.play((int)(p), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(p), 1, 1, 1, 0, 1);
 							autodisplay.setText("P");
 						}
 						if (autop == 21) {
-							stream = sp.play((int)(r), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(r), 1, 1, 1, 0, 1);
 							autodisplay.setText("R");
 						}
 						if (autop == 22) {
-							stream = sp.play((int)(s), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(s), 1, 1, 1, 0, 1);
 							autodisplay.setText("S");
 						}
 						if (autop == 23) {
-							stream = sp.play((int)(ch), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(ch), 1, 1, 1, 0, 1);
 							autodisplay.setText("ʃ");
 						}
 						if (autop == 24) {
-							stream = sp.play((int)(t), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(t), 1, 1, 1, 0, 1);
 							autodisplay.setText("T");
 						}
 						if (autop == 25) {
-							stream = sp.play((int)(u), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(u), 1, 1, 1, 0, 1);
 							autodisplay.setText("U");
 						}
 						if (autop == 26) {
-							stream = sp.play((int)(w), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(w), 1, 1, 1, 0, 1);
 							autodisplay.setText("W");
 						}
 						if (autop == 27) {
-							stream = sp.play((int)(y), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(y), 1, 1, 1, 0, 1);
 							autodisplay.setText("Y");
 						}
 						if (autop == 28) {
-							stream = sp.play((int)(z), 1, 1, 1, (int)(0), (float)(1));
+							stream = sp.play((int)(z), 1, 1, 1, 0, 1);
 							autodisplay.setText("Z");
 						}
 					}
@@ -1162,7 +1162,7 @@ public class KoumabaActivity extends AppCompatActivity {
 			}
 		};
 		// Delay and period are both 1500 ms, so Z at step 28 sounds at 28 × 1500 = 42000 ms.
-		_timer.scheduleAtFixedRate(time, (int)(1500), (int)(1500));
+		_timer.scheduleAtFixedRate(time, 1500, 1500);
 	}
 	
 	

@@ -270,7 +270,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 					// The sample ID is stored as a double and cast back to int. The arguments are
 					// full left and right volume, priority 1, no loop and normal rate. play
 					// returns 0 when the sample cannot play yet, and that 0 is kept in stream.
-					stream = sp.play((int)(soundA), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundA), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -279,7 +279,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundB), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundB), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -288,7 +288,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundC), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundC), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -297,7 +297,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundD), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundD), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -306,7 +306,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundE), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundE), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -315,7 +315,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundEpsilon), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundEpsilon), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -324,7 +324,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundF), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundF), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -333,7 +333,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundG), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundG), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -342,7 +342,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundH), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundH), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -351,7 +351,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundI), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundI), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -360,7 +360,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundJ), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundJ), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -369,7 +369,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundK), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundK), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -378,7 +378,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundL), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundL), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -387,7 +387,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundM), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundM), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -396,7 +396,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundN), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundN), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -405,7 +405,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundPalatalNasal), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundPalatalNasal), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -414,7 +414,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundVelarNasal), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundVelarNasal), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -423,7 +423,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundO), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundO), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -432,7 +432,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundOpenO), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundOpenO), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -441,7 +441,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundP), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundP), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -450,7 +450,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundR), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundR), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -459,7 +459,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundS), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundS), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -468,7 +468,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundT), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundT), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -477,7 +477,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundU), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundU), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -486,7 +486,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundW), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundW), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -495,7 +495,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundY), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundY), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -504,7 +504,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (clicktopla == 1) {
-					stream = sp.play((int)(soundZ), 1, 1, 1, 0, (float)1);
+					stream = sp.play((int)(soundZ), 1, 1, 1, 0, 1);
 				}
 			}
 		});
@@ -531,7 +531,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 		super.onPostCreate(_savedInstanceState);
 		// Up to 28 streams at once, one for each loaded sample. It is created after onCreate,
 		// which is fine because the listeners read sp only when tapped.
-		sp = new SoundPool((int)28, AudioManager.STREAM_MUSIC, (int)0);
+		sp = new SoundPool(28, AudioManager.STREAM_MUSIC, 0);
 		// load returns the sample ID at once and decodes in the background. A button tapped before
 		// its sample is ready plays nothing.
 		soundA = sp.load(getApplicationContext(), R.raw.aaa, 1);
@@ -593,111 +593,111 @@ public class SiginimisenActivity extends AppCompatActivity {
 						autop++;
 						_bgcolor();
 						if (autop == 1) {
-							stream = sp.play((int)(soundA), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundA), 1, 1, 1, 0, 1);
 							autodisplay.setText("a");
 						}
 						if (autop == 2) {
-							stream = sp.play((int)(soundB), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundB), 1, 1, 1, 0, 1);
 							autodisplay.setText("b");
 						}
 						if (autop == 3) {
-							stream = sp.play((int)(soundC), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundC), 1, 1, 1, 0, 1);
 							autodisplay.setText("c");
 						}
 						if (autop == 4) {
-							stream = sp.play((int)(soundD), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundD), 1, 1, 1, 0, 1);
 							autodisplay.setText("d");
 						}
 						if (autop == 5) {
-							stream = sp.play((int)(soundE), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundE), 1, 1, 1, 0, 1);
 							autodisplay.setText("e");
 						}
 						if (autop == 6) {
-							stream = sp.play((int)(soundEpsilon), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundEpsilon), 1, 1, 1, 0, 1);
 							autodisplay.setText("\u03b5");
 						}
 						if (autop == 7) {
-							stream = sp.play((int)(soundF), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundF), 1, 1, 1, 0, 1);
 							autodisplay.setText("f");
 						}
 						if (autop == 8) {
-							stream = sp.play((int)(soundG), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundG), 1, 1, 1, 0, 1);
 							autodisplay.setText("g");
 						}
 						if (autop == 9) {
-							stream = sp.play((int)(soundH), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundH), 1, 1, 1, 0, 1);
 							autodisplay.setText("h");
 						}
 						if (autop == 10) {
-							stream = sp.play((int)(soundI), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundI), 1, 1, 1, 0, 1);
 							autodisplay.setText("i");
 						}
 						if (autop == 11) {
-							stream = sp.play((int)(soundJ), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundJ), 1, 1, 1, 0, 1);
 							autodisplay.setText("j");
 						}
 						if (autop == 12) {
-							stream = sp.play((int)(soundK), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundK), 1, 1, 1, 0, 1);
 							autodisplay.setText("k");
 						}
 						if (autop == 13) {
-							stream = sp.play((int)(soundL), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundL), 1, 1, 1, 0, 1);
 							autodisplay.setText("l");
 						}
 						if (autop == 14) {
-							stream = sp.play((int)(soundM), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundM), 1, 1, 1, 0, 1);
 							autodisplay.setText("m");
 						}
 						if (autop == 15) {
-							stream = sp.play((int)(soundN), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundN), 1, 1, 1, 0, 1);
 							autodisplay.setText("n");
 						}
 						if (autop == 16) {
-							stream = sp.play((int)(soundPalatalNasal), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundPalatalNasal), 1, 1, 1, 0, 1);
 							autodisplay.setText("\u0272");
 						}
 						if (autop == 17) {
-							stream = sp.play((int)(soundVelarNasal), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundVelarNasal), 1, 1, 1, 0, 1);
 							autodisplay.setText("\u014b");
 						}
 						if (autop == 18) {
-							stream = sp.play((int)(soundO), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundO), 1, 1, 1, 0, 1);
 							autodisplay.setText("o");
 						}
 						if (autop == 19) {
-							stream = sp.play((int)(soundOpenO), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundOpenO), 1, 1, 1, 0, 1);
 							autodisplay.setText("\u0254");
 						}
 						if (autop == 20) {
-							stream = sp.play((int)(soundP), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundP), 1, 1, 1, 0, 1);
 							autodisplay.setText("p");
 						}
 						if (autop == 21) {
-							stream = sp.play((int)(soundR), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundR), 1, 1, 1, 0, 1);
 							autodisplay.setText("r");
 						}
 						if (autop == 22) {
-							stream = sp.play((int)(soundS), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundS), 1, 1, 1, 0, 1);
 							autodisplay.setText("s");
 						}
 						if (autop == 23) {
-							stream = sp.play((int)(soundT), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundT), 1, 1, 1, 0, 1);
 							autodisplay.setText("t");
 						}
 						if (autop == 24) {
-							stream = sp.play((int)(soundU), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundU), 1, 1, 1, 0, 1);
 							autodisplay.setText("u");
 						}
 						if (autop == 25) {
-							stream = sp.play((int)(soundW), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundW), 1, 1, 1, 0, 1);
 							autodisplay.setText("w");
 						}
 						if (autop == 26) {
-							stream = sp.play((int)(soundY), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundY), 1, 1, 1, 0, 1);
 							autodisplay.setText("y");
 						}
 						if (autop == 27) {
-							stream = sp.play((int)(soundZ), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundZ), 1, 1, 1, 0, 1);
 							autodisplay.setText("z");
 						}
 						// _bgcolor has already run with autop 28, which matches no button, so
@@ -716,7 +716,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 		};
 		// The first step fires after 500 ms and each later one 1500 ms apart, so step 27 plays at
 		// 500 + 26 × 1500 = 39,500 ms and the closing step 28 runs at 41,000 ms.
-		_timer.scheduleAtFixedRate(time, (int)(500), (int)(1500));
+		_timer.scheduleAtFixedRate(time, 500, 1500);
 	}
 	
 	
@@ -930,122 +930,122 @@ public class SiginimisenActivity extends AppCompatActivity {
 						// rather than the 27-step one.
 						_bgcolorche();
 						if (autop == 1) {
-							stream = sp.play((int)(soundA), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundA), 1, 1, 1, 0, 1);
 							autodisplay.setText("a");
 						}
 						if (autop == 2) {
-							stream = sp.play((int)(soundB), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundB), 1, 1, 1, 0, 1);
 							autodisplay.setText("b");
 						}
 						if (autop == 3) {
-							stream = sp.play((int)(soundC), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundC), 1, 1, 1, 0, 1);
 							autodisplay.setText("c");
 						}
 						if (autop == 4) {
-							stream = sp.play((int)(soundD), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundD), 1, 1, 1, 0, 1);
 							autodisplay.setText("d");
 						}
 						if (autop == 5) {
-							stream = sp.play((int)(soundE), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundE), 1, 1, 1, 0, 1);
 							autodisplay.setText("e");
 						}
 						if (autop == 6) {
-							stream = sp.play((int)(soundEpsilon), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundEpsilon), 1, 1, 1, 0, 1);
 							autodisplay.setText("\u03b5");
 						}
 						if (autop == 7) {
-							stream = sp.play((int)(soundF), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundF), 1, 1, 1, 0, 1);
 							autodisplay.setText("f");
 						}
 						if (autop == 8) {
-							stream = sp.play((int)(soundG), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundG), 1, 1, 1, 0, 1);
 							autodisplay.setText("g");
 						}
 						if (autop == 9) {
-							stream = sp.play((int)(soundH), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundH), 1, 1, 1, 0, 1);
 							autodisplay.setText("h");
 						}
 						if (autop == 10) {
-							stream = sp.play((int)(soundI), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundI), 1, 1, 1, 0, 1);
 							autodisplay.setText("i");
 						}
 						if (autop == 11) {
-							stream = sp.play((int)(soundJ), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundJ), 1, 1, 1, 0, 1);
 							autodisplay.setText("j");
 						}
 						if (autop == 12) {
-							stream = sp.play((int)(soundK), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundK), 1, 1, 1, 0, 1);
 							autodisplay.setText("k");
 						}
 						if (autop == 13) {
-							stream = sp.play((int)(soundL), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundL), 1, 1, 1, 0, 1);
 							autodisplay.setText("l");
 						}
 						if (autop == 14) {
-							stream = sp.play((int)(soundM), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundM), 1, 1, 1, 0, 1);
 							autodisplay.setText("m");
 						}
 						if (autop == 15) {
-							stream = sp.play((int)(soundN), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundN), 1, 1, 1, 0, 1);
 							autodisplay.setText("n");
 						}
 						if (autop == 16) {
-							stream = sp.play((int)(soundPalatalNasal), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundPalatalNasal), 1, 1, 1, 0, 1);
 							autodisplay.setText("\u0272");
 						}
 						if (autop == 17) {
-							stream = sp.play((int)(soundVelarNasal), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundVelarNasal), 1, 1, 1, 0, 1);
 							autodisplay.setText("\u014b");
 						}
 						if (autop == 18) {
-							stream = sp.play((int)(soundO), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundO), 1, 1, 1, 0, 1);
 							autodisplay.setText("o");
 						}
 						if (autop == 19) {
-							stream = sp.play((int)(soundOpenO), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundOpenO), 1, 1, 1, 0, 1);
 							autodisplay.setText("\u0254");
 						}
 						if (autop == 20) {
-							stream = sp.play((int)(soundP), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundP), 1, 1, 1, 0, 1);
 							autodisplay.setText("p");
 						}
 						if (autop == 21) {
-							stream = sp.play((int)(soundR), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundR), 1, 1, 1, 0, 1);
 							autodisplay.setText("r");
 						}
 						if (autop == 22) {
-							stream = sp.play((int)(soundS), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundS), 1, 1, 1, 0, 1);
 							autodisplay.setText("s");
 						}
 						if (autop == 23) {
-							stream = sp.play((int)(soundPostalveolarFricative), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundPostalveolarFricative), 1, 1, 1, 0, 1);
 							autodisplay.setText("\u0283");
 						}
 						if (autop == 24) {
-							stream = sp.play((int)(soundT), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundT), 1, 1, 1, 0, 1);
 							autodisplay.setText("t");
 						}
 						if (autop == 25) {
-							stream = sp.play((int)(soundU), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundU), 1, 1, 1, 0, 1);
 							autodisplay.setText("u");
 						}
 						if (autop == 26) {
-							stream = sp.play((int)(soundW), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundW), 1, 1, 1, 0, 1);
 							autodisplay.setText("w");
 						}
 						if (autop == 27) {
-							stream = sp.play((int)(soundY), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundY), 1, 1, 1, 0, 1);
 							autodisplay.setText("y");
 						}
 						if (autop == 28) {
-							stream = sp.play((int)(soundZ), 1, 1, 1, 0, (float)1);
+							stream = sp.play((int)(soundZ), 1, 1, 1, 0, 1);
 							autodisplay.setText("z");
 						}
 					}
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(time, (int)(1500), (int)(1500));
+		_timer.scheduleAtFixedRate(time, 1500, 1500);
 	}
 	
 	
