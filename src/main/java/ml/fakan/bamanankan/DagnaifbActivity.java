@@ -192,8 +192,7 @@ public class DagnaifbActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// pos is set before the four dispatchers run. Each dispatcher covers a slice of
 				// the index range, and only the branch matching pos plays a sound.
 				pos = _position;

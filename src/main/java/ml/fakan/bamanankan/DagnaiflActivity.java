@@ -196,11 +196,11 @@ public class DagnaiflActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
+			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// The row index is also the index into m. The four _click methods cover 0–25,
 				// 26–50, 51–70 and 71–88, so exactly one of them plays a sound. For example, row
 				// 30 only matches in _click2 and plays jiriden.
-				pos = _param3;
+				pos = _position;
 				_click1();
 				_click2();
 				_click3();

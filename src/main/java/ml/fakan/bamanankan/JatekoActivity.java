@@ -81,8 +81,7 @@ public class JatekoActivity extends AppCompatActivity  {
 		// one number and play another. A position outside 0 to 9 plays nothing.
 		listview2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _parent, View _view, int _index, long _id) {
-				final int _position = _index;
+			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 				if (_position == 0) {
 					// Each tap creates a new player and stores it in media, replacing the previous
 					// reference.

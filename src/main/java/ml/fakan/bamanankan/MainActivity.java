@@ -151,8 +151,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		tennaman.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _button, boolean _isChecked) {
 				// "true" shows the number words without tone marks.
 				if (_isChecked) {
 					pref.edit().putString("tennaman", "true").commit();
