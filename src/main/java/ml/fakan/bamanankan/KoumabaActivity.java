@@ -508,10 +508,9 @@ public class KoumabaActivity extends AppCompatActivity {
 		// Start in manual mode: taps play and the auto banner is hidden.
 		clicktopla = 1;
 		autodisplay.setVisibility(View.GONE);
-		// Style 1 is Typeface.BOLD. createFromAsset throws if the font file is not under
-		// assets/fonts.
-		dixsept.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/megrim.ttf"), 1);
-		autodisplay.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/newfont.ttf"), 1);
+		// createFromAsset throws if the font file is not under assets/fonts.
+		dixsept.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/megrim.ttf"), Typeface.BOLD);
+		autodisplay.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/newfont.ttf"), Typeface.BOLD);
 	}
 	
 	@Override
@@ -809,12 +808,12 @@ public class KoumabaActivity extends AppCompatActivity {
 							// The 17th glyph is drawn with megrim.ttf, the font dixsept gets in
 							// initializeLogic. It stays in place until step 18 sets newfont.ttf
 							// back.
-							autodisplay.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/megrim.ttf"), 1);
+							autodisplay.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/megrim.ttf"), Typeface.BOLD);
 						}
 						if (autop == 18) {
 							stream = sp.play((int)(o), 1, 1, 1, 0, 1);
 							autodisplay.setText("O");
-							autodisplay.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/newfont.ttf"), 1);
+							autodisplay.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/newfont.ttf"), Typeface.BOLD);
 						}
 						if (autop == 19) {
 							stream = sp.play((int)(oo), 1, 1, 1, 0, 1);
