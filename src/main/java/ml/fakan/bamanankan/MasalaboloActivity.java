@@ -2,6 +2,9 @@ package ml.fakan.bamanankan;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Bundle;
@@ -31,13 +34,13 @@ public class MasalaboloActivity extends AppCompatActivity {
 	private Toolbar _toolbar;
 	
 	/**
-	 * x positions in pixels of the last touch down (f) and touch up (t). Both are overwritten on
+	 * x positions in pixels of the last touch down and touch up. Both are overwritten on
 	 * each gesture.
 	 */
-	private double f = 0;
-	private double t = 0;
+	private double downX = 0;
+	private double upX = 0;
 	/**
-	 * Current page number, from 1 to 30. It is read by both swipe methods and by _play.
+	 * Current page number, from 1 to 30. It is read by _nextPage, _previousPage and _play.
 	 */
 	private double count = 0;
 	private double bagan = 0;
@@ -131,7 +134,7 @@ public class MasalaboloActivity extends AppCompatActivity {
 	
 	private SoundPool s;
 	
-	private SharedPreferences sp;
+	private SharedPreferences pref;
 	
 	private MediaPlayer mp;
 	
@@ -177,14 +180,14 @@ public class MasalaboloActivity extends AppCompatActivity {
 		textview1 = (TextView) findViewById(R.id.textview1);
 		imageview2 = (ImageView) findViewById(R.id.imageview2);
 		imageview3 = (ImageView) findViewById(R.id.imageview3);
-		sp = getSharedPreferences("sp", MODE_PRIVATE);
+		pref = getSharedPreferences("sp", MODE_PRIVATE);
 		
 		imageview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				 // A new ripple is built on every click: green ripple over a black background. It
 				 // replaces the button's previous background.
-				 android.graphics.drawable.RippleDrawable ripdr = new android.graphics.drawable.RippleDrawable( new android.content.res.ColorStateList(new int[][]{ new int[]{} }, new int[] { 0xFF00FF00 }), new android.graphics.drawable.ColorDrawable(0xFF000000), null);
+				RippleDrawable ripdr = new RippleDrawable(new ColorStateList(new int[][]{ new int[]{} }, new int[] { 0xFF00FF00 }), new ColorDrawable(0xFF000000), null);
 				
 				imageview2.setBackground(ripdr);
 				_play();
@@ -194,7 +197,7 @@ public class MasalaboloActivity extends AppCompatActivity {
 		imageview3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				 android.graphics.drawable.RippleDrawable ripdr = new android.graphics.drawable.RippleDrawable( new android.content.res.ColorStateList(new int[][]{ new int[]{} }, new int[] { 0xFF00FF00 }), new android.graphics.drawable.ColorDrawable(0xFF000000), null);
+				RippleDrawable ripdr = new RippleDrawable(new ColorStateList(new int[][]{ new int[]{} }, new int[] { 0xFF00FF00 }), new ColorDrawable(0xFF000000), null);
 				
 				imageview3.setBackground(ripdr);
 				// This is the stop control. The current player, playing or not, is released and an
@@ -214,22 +217,22 @@ public class MasalaboloActivity extends AppCompatActivity {
 					// Only the horizontal start position is kept and vertical movement is ignored.
 					// A diagonal drag therefore counts as a swipe if its x change alone is large
 					// enough.
-					f = event.getX();
+					downX = event.getX();
 					break;
 					case MotionEvent.ACTION_UP:
-					t = event.getX();
-					// Moving the finger right by more than 250 px calls _swipeLeft, which steps
+					upX = event.getX();
+					// Moving the finger right by more than 250 px calls _previousPage, which steps
 					// back one page. For example, down at x=100 and up at x=400 gives
 					// 100-400=-300, which is below -250. A move of exactly 250 px, or anything
 					// shorter, changes nothing.
-					if (f - t < -250) {
-						_swipeLeft();
+					if (downX - upX < -250) {
+						_previousPage();
 					}
-					// Moving the finger left by more than 250 px calls _swipeRight, which advances
+					// Moving the finger left by more than 250 px calls _nextPage, which advances
 					// one page. For example, down at x=500 and up at x=200 gives 200-500=-300.
 					// Only one of the two tests can hold for a single gesture.
-					if (t - f < -250) {
-						_swipeRight();
+					if (upX - downX < -250) {
+						_nextPage();
 					}
 					break;
 					default:
@@ -275,7 +278,7 @@ public class MasalaboloActivity extends AppCompatActivity {
 	 * Advances one page, shows that page's image and text, and stops any playing clip. count is
 	 * kept within 1..30 by the final branch.
 	 */
-	private void _swipeRight() {
+	private void _nextPage() {
 		count = count + 1;
 		if (count == 1) {
 			imageview1.setImageResource(R.drawable.jabanfula);
@@ -416,7 +419,7 @@ public class MasalaboloActivity extends AppCompatActivity {
 	 * Steps back one page, shows that page's image and text, and stops any playing clip. count is
 	 * kept within 1..30 by the final branch.
 	 */
-	private void _swipeLeft() {
+	private void _previousPage() {
 		count = count - 1;
 		if (count == 1) {
 			imageview1.setImageResource(R.drawable.jabanfula);
