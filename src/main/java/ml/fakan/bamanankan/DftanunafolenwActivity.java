@@ -67,7 +67,7 @@ public class DftanunafolenwActivity extends AppCompatActivity {
 	}
 	
 	private void initialize() {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -78,19 +78,19 @@ public class DftanunafolenwActivity extends AppCompatActivity {
 				}
 			});
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		autodisplay = (TextView) findViewById(R.id.autodisplay);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		un = (TextView) findViewById(R.id.un);
-		deux = (TextView) findViewById(R.id.deux);
-		trois = (TextView) findViewById(R.id.trois);
-		quatre = (TextView) findViewById(R.id.quatre);
-		cinq = (TextView) findViewById(R.id.cinq);
-		six = (TextView) findViewById(R.id.six);
+		linear1 = findViewById(R.id.linear1);
+		linear5 = findViewById(R.id.linear5);
+		autodisplay = findViewById(R.id.autodisplay);
+		linear3 = findViewById(R.id.linear3);
+		linear4 = findViewById(R.id.linear4);
+		imageview1 = findViewById(R.id.imageview1);
+		imageview2 = findViewById(R.id.imageview2);
+		un = findViewById(R.id.un);
+		deux = findViewById(R.id.deux);
+		trois = findViewById(R.id.trois);
+		quatre = findViewById(R.id.quatre);
+		cinq = findViewById(R.id.cinq);
+		six = findViewById(R.id.six);
 		
 		imageview1.setOnClickListener(new View.OnClickListener() {
 				@Override

@@ -58,7 +58,7 @@ public class JatekoActivity extends AppCompatActivity  {
 	}
 	
 	private void initialize() {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -70,8 +70,8 @@ public class JatekoActivity extends AppCompatActivity  {
 			} 
 		});
 		
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		listview2 = (ListView) findViewById(R.id.listview2);
+		linear2 = findViewById(R.id.linear2);
+		listview2 = findViewById(R.id.listview2);
 		// A private preferences file named "pref". Only its "tennaman" key is read here, to choose
 		// which spelling of the number words to show.
 		pref = getSharedPreferences("pref", Activity.MODE_PRIVATE);
@@ -765,10 +765,10 @@ public class JatekoActivity extends AppCompatActivity  {
 				_view = _inflater.inflate(R.layout.jatek, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
-			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
+			final TextView textview2 = _view.findViewById(R.id.textview2);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
 			
 			// The word and the digit come from the two lists at the same index. This relies on
 			// both lists having the same length and order.

@@ -163,7 +163,7 @@ public class JawActivity extends AppCompatActivity {
 	}
 	
 	private void initialize() {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		// getSupportActionBar is not null here because setSupportActionBar has just installed the
 		// toolbar.
@@ -178,42 +178,42 @@ public class JawActivity extends AppCompatActivity {
 			}
 		});
 		
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		hscroll1 = (HorizontalScrollView) findViewById(R.id.hscroll1);
-		vscroll2 = (ScrollView) findViewById(R.id.vscroll2);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		bana = (Button) findViewById(R.id.bana);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		button4 = (Button) findViewById(R.id.button4);
-		button5 = (Button) findViewById(R.id.button5);
-		button13 = (Button) findViewById(R.id.button13);
-		button11 = (Button) findViewById(R.id.button11);
-		button17 = (Button) findViewById(R.id.button17);
-		button16 = (Button) findViewById(R.id.button16);
-		button15 = (Button) findViewById(R.id.button15);
-		button14 = (Button) findViewById(R.id.button14);
-		button12 = (Button) findViewById(R.id.button12);
-		button10 = (Button) findViewById(R.id.button10);
-		button9 = (Button) findViewById(R.id.button9);
-		button8 = (Button) findViewById(R.id.button8);
-		button7 = (Button) findViewById(R.id.button7);
-		button22 = (Button) findViewById(R.id.button22);
-		button21 = (Button) findViewById(R.id.button21);
-		button20 = (Button) findViewById(R.id.button20);
-		button19 = (Button) findViewById(R.id.button19);
-		button18 = (Button) findViewById(R.id.button18);
-		button27 = (Button) findViewById(R.id.button27);
-		button26 = (Button) findViewById(R.id.button26);
-		button25 = (Button) findViewById(R.id.button25);
-		button24 = (Button) findViewById(R.id.button24);
-		button23 = (Button) findViewById(R.id.button23);
-		button30 = (Button) findViewById(R.id.button30);
-		button29 = (Button) findViewById(R.id.button29);
-		button28 = (Button) findViewById(R.id.button28);
-		button6 = (Button) findViewById(R.id.button6);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
+		linear3 = findViewById(R.id.linear3);
+		hscroll1 = findViewById(R.id.hscroll1);
+		vscroll2 = findViewById(R.id.vscroll2);
+		linear2 = findViewById(R.id.linear2);
+		bana = findViewById(R.id.bana);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		button4 = findViewById(R.id.button4);
+		button5 = findViewById(R.id.button5);
+		button13 = findViewById(R.id.button13);
+		button11 = findViewById(R.id.button11);
+		button17 = findViewById(R.id.button17);
+		button16 = findViewById(R.id.button16);
+		button15 = findViewById(R.id.button15);
+		button14 = findViewById(R.id.button14);
+		button12 = findViewById(R.id.button12);
+		button10 = findViewById(R.id.button10);
+		button9 = findViewById(R.id.button9);
+		button8 = findViewById(R.id.button8);
+		button7 = findViewById(R.id.button7);
+		button22 = findViewById(R.id.button22);
+		button21 = findViewById(R.id.button21);
+		button20 = findViewById(R.id.button20);
+		button19 = findViewById(R.id.button19);
+		button18 = findViewById(R.id.button18);
+		button27 = findViewById(R.id.button27);
+		button26 = findViewById(R.id.button26);
+		button25 = findViewById(R.id.button25);
+		button24 = findViewById(R.id.button24);
+		button23 = findViewById(R.id.button23);
+		button30 = findViewById(R.id.button30);
+		button29 = findViewById(R.id.button29);
+		button28 = findViewById(R.id.button28);
+		button6 = findViewById(R.id.button6);
+		linear4 = findViewById(R.id.linear4);
+		imageview3 = findViewById(R.id.imageview3);
 		
 		bana.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -44,21 +44,21 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initialize() {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		
-		dafalen = (Button) findViewById(R.id.dafalen);
-		dafalensamanen = (Button) findViewById(R.id.dafalensamanen);
-		dfl_kanhakejiginenw = (Button) findViewById(R.id.dfl_kanhakejiginenw);
-		dftanunafolenw = (Button) findViewById(R.id.dftanunafolenw);
-		koumaba = (Button) findViewById(R.id.koumaba);
-		siginimisen = (Button) findViewById(R.id.siginimisen);
-		dagnaifb = (Button) findViewById(R.id.dagnaifb);
-		dagnaifl = (Button) findViewById(R.id.dagnaifl);
-		jateko = (Button) findViewById(R.id.jateko);
-		jaw = (Button) findViewById(R.id.jaw);
-		masalabolo = (Button) findViewById(R.id.masalabolo);
-		tennaman = (CheckBox) findViewById(R.id.tennaman);
+		dafalen = findViewById(R.id.dafalen);
+		dafalensamanen = findViewById(R.id.dafalensamanen);
+		dfl_kanhakejiginenw = findViewById(R.id.dfl_kanhakejiginenw);
+		dftanunafolenw = findViewById(R.id.dftanunafolenw);
+		koumaba = findViewById(R.id.koumaba);
+		siginimisen = findViewById(R.id.siginimisen);
+		dagnaifb = findViewById(R.id.dagnaifb);
+		dagnaifl = findViewById(R.id.dagnaifl);
+		jateko = findViewById(R.id.jateko);
+		jaw = findViewById(R.id.jaw);
+		masalabolo = findViewById(R.id.masalabolo);
+		tennaman = findViewById(R.id.tennaman);
 		pref = getSharedPreferences("pref", Activity.MODE_PRIVATE);
 		
 		dafalen.setOnClickListener(new View.OnClickListener() {

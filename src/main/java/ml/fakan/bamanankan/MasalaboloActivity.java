@@ -158,7 +158,7 @@ public class MasalaboloActivity extends AppCompatActivity {
 	}
 	
 	private void initialize() {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		// setSupportActionBar must run before getSupportActionBar, which returns null until a
 		// toolbar or action bar is set.
 		setSupportActionBar(_toolbar);
@@ -173,13 +173,13 @@ public class MasalaboloActivity extends AppCompatActivity {
 			}
 		});
 		
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		imageview1 = findViewById(R.id.imageview1);
+		textview1 = findViewById(R.id.textview1);
+		imageview2 = findViewById(R.id.imageview2);
+		imageview3 = findViewById(R.id.imageview3);
 		pref = getSharedPreferences("sp", MODE_PRIVATE);
 		
 		imageview2.setOnClickListener(new View.OnClickListener() {

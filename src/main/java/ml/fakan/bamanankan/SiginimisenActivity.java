@@ -146,7 +146,7 @@ public class SiginimisenActivity extends AppCompatActivity {
 	}
 	
 	private void initialize() {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -157,46 +157,46 @@ public class SiginimisenActivity extends AppCompatActivity {
 				}
 		});
 		
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear11 = (LinearLayout) findViewById(R.id.linear11);
-		thebg = (LinearLayout) findViewById(R.id.thebg);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		autodisplay = (TextView) findViewById(R.id.autodisplay);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
-		linear7 = (LinearLayout) findViewById(R.id.linear7);
-		linear8 = (LinearLayout) findViewById(R.id.linear8);
-		linear9 = (LinearLayout) findViewById(R.id.linear9);
-		linear10 = (LinearLayout) findViewById(R.id.linear10);
-		un = (TextView) findViewById(R.id.un);
-		deux = (TextView) findViewById(R.id.deux);
-		trois = (TextView) findViewById(R.id.trois);
-		quatre = (TextView) findViewById(R.id.quatre);
-		cinq = (TextView) findViewById(R.id.cinq);
-		six = (TextView) findViewById(R.id.six);
-		sept = (TextView) findViewById(R.id.sept);
-		huit = (TextView) findViewById(R.id.huit);
-		neuf = (TextView) findViewById(R.id.neuf);
-		dix = (TextView) findViewById(R.id.dix);
-		onze = (TextView) findViewById(R.id.onze);
-		douze = (TextView) findViewById(R.id.douze);
-		treize = (TextView) findViewById(R.id.treize);
-		quatorze = (TextView) findViewById(R.id.quatorze);
-		quinze = (TextView) findViewById(R.id.quinze);
-		seize = (TextView) findViewById(R.id.seize);
-		dixsept = (TextView) findViewById(R.id.dixsept);
-		dixhuit = (TextView) findViewById(R.id.dixhuit);
-		dixneuf = (TextView) findViewById(R.id.dixneuf);
-		vingt = (TextView) findViewById(R.id.vingt);
-		vingtun = (TextView) findViewById(R.id.vingtun);
-		vingtdeux = (TextView) findViewById(R.id.vingtdeux);
-		vingttrois = (TextView) findViewById(R.id.vingttrois);
-		vingtquatre = (TextView) findViewById(R.id.vingtquatre);
-		vingtcinq = (TextView) findViewById(R.id.vingtcinq);
-		vingtsix = (TextView) findViewById(R.id.vingtsix);
-		vingtsept = (TextView) findViewById(R.id.vingtsept);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		linear11 = findViewById(R.id.linear11);
+		thebg = findViewById(R.id.thebg);
+		imageview1 = findViewById(R.id.imageview1);
+		imageview2 = findViewById(R.id.imageview2);
+		autodisplay = findViewById(R.id.autodisplay);
+		linear5 = findViewById(R.id.linear5);
+		linear6 = findViewById(R.id.linear6);
+		linear7 = findViewById(R.id.linear7);
+		linear8 = findViewById(R.id.linear8);
+		linear9 = findViewById(R.id.linear9);
+		linear10 = findViewById(R.id.linear10);
+		un = findViewById(R.id.un);
+		deux = findViewById(R.id.deux);
+		trois = findViewById(R.id.trois);
+		quatre = findViewById(R.id.quatre);
+		cinq = findViewById(R.id.cinq);
+		six = findViewById(R.id.six);
+		sept = findViewById(R.id.sept);
+		huit = findViewById(R.id.huit);
+		neuf = findViewById(R.id.neuf);
+		dix = findViewById(R.id.dix);
+		onze = findViewById(R.id.onze);
+		douze = findViewById(R.id.douze);
+		treize = findViewById(R.id.treize);
+		quatorze = findViewById(R.id.quatorze);
+		quinze = findViewById(R.id.quinze);
+		seize = findViewById(R.id.seize);
+		dixsept = findViewById(R.id.dixsept);
+		dixhuit = findViewById(R.id.dixhuit);
+		dixneuf = findViewById(R.id.dixneuf);
+		vingt = findViewById(R.id.vingt);
+		vingtun = findViewById(R.id.vingtun);
+		vingtdeux = findViewById(R.id.vingtdeux);
+		vingttrois = findViewById(R.id.vingttrois);
+		vingtquatre = findViewById(R.id.vingtquatre);
+		vingtcinq = findViewById(R.id.vingtcinq);
+		vingtsix = findViewById(R.id.vingtsix);
+		vingtsept = findViewById(R.id.vingtsept);
 		pref = getSharedPreferences("pref", Activity.MODE_PRIVATE);
 		
 		imageview1.setOnClickListener(new View.OnClickListener() {
