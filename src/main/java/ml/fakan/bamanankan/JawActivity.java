@@ -25,8 +25,8 @@ import java.util.TimerTask;
 
 /**
  * Screen with 30 buttons, each tied to one image and two sounds. A button shows its image and
- * plays its sound from sd. A later tap on the image plays the matching sound from s. The
- * MediaPlayer md is created again on every button press.
+ * plays its sound from buttonSounds. A later tap on the image plays the matching sound from
+ * imageSounds. The MediaPlayer md is created again on every button press.
  */
 public class JawActivity extends AppCompatActivity {
 	
@@ -71,14 +71,14 @@ public class JawActivity extends AppCompatActivity {
 	private LinearLayout linear4;
 	private ImageView imageview3;
 	
-	private SoundPool sd;
-	private SoundPool s;
+	private SoundPool buttonSounds;
+	private SoundPool imageSounds;
 	private MediaPlayer md;
 	private TimerTask time;
 	
 	/**
-	 * Sound IDs from sd, one per button. They stay 0 until onPostCreate assigns them, and are cast
-	 * to int when played.
+	 * Sound IDs from buttonSounds, one per button. They stay 0 until onPostCreate assigns them, and
+	 * are cast to int when played.
 	 */
 	private double banaw = 0;
 	private double bolifenw = 0;
@@ -113,12 +113,12 @@ public class JawActivity extends AppCompatActivity {
 	private double stream = 0;
 	/**
 	 * Holds 1 to 30: the number of the button pressed last. Each button handler sets it, and the
-	 * image click handler reads it to pick the matching sound in pool s. initializeLogic starts it
-	 * at 1 to agree with the first image shown. Any other value makes an image tap play nothing.
+	 * image click handler reads it to pick the matching sound in pool imageSounds. initializeLogic
+	 * starts it at 1 to agree with the first image shown. Any other value makes an image tap play nothing.
 	 */
 	private double imgclick = 0;
 	/**
-	 * Sound IDs from s, one per imgclick value from 1 to 30, assigned in _sound.
+	 * Sound IDs from imageSounds, one per imgclick value from 1 to 30, assigned in _sound.
 	 */
 	private double koonooboli = 0;
 	private double moto = 0;
@@ -149,7 +149,7 @@ public class JawActivity extends AppCompatActivity {
 	private double muru = 0;
 	private double waatilan = 0;
 	private double waraba = 0;
-	private double str = 0;
+	private double imageStream = 0;
 	private double waanin = 0;
 	
 	@Override
@@ -219,7 +219,7 @@ public class JawActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				// Every button handler follows this pattern. It releases md, shows the item's
-				// image, plays its sound from sd, records its number in imgclick and creates a
+				// image, plays its sound from buttonSounds, records its number in imgclick and creates a
 				// fresh md. md is reassigned right after the release, so the next handler
 				// releases a live player. md must not be null here, which is why
 				// initializeLogic creates it before any click can arrive.
@@ -228,7 +228,7 @@ public class JawActivity extends AppCompatActivity {
 				// The sound ID was kept as a double and is cast back to int here. Both volumes are
 				// 1, priority is 1, loop 0 plays it once, and rate 1.0 is normal speed. If the
 				// sound has not finished loading, play returns 0 and nothing is heard.
-				stream= sd.play((int)banaw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)banaw, 1, 1, 1, 0, 1.0f);
 				imgclick = 1;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -239,7 +239,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jamoto);
-				stream= sd.play((int)bolifenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)bolifenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 2;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -250,7 +250,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jakalaka);
-				stream= sd.play((int)dalanw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)dalanw, 1, 1, 1, 0, 1.0f);
 				imgclick = 3;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -261,7 +261,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jadenbaya);
-				stream= sd.play((int)denbayaw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)denbayaw, 1, 1, 1, 0, 1.0f);
 				imgclick = 4;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -272,7 +272,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jakunan);
-				stream= sd.play((int)dumuniminenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)dumuniminenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 5;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -283,7 +283,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jakolojalan);
-				stream= sd.play((int)farikolominenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)farikolominenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 6;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -294,7 +294,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jataigai);
-				stream= sd.play((int)farikolofanw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)farikolofanw, 1, 1, 1, 0, 1.0f);
 				imgclick = 7;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -305,7 +305,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jasa);
-				stream= sd.play((int)fofofenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)fofofenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 8;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -316,7 +316,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jajembe);
-				stream= sd.play((int)foliminenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)foliminenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 9;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -327,7 +327,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.japalan);
-				stream= sd.play((int)gadonminenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)gadonminenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 10;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -338,7 +338,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jantori);
-				stream= sd.play((int)jilafenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)jilafenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 11;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -349,7 +349,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jasebe);
-				stream= sd.play((int)jiriw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)jiriw, 1, 1, 1, 0, 1.0f);
 				imgclick = 12;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -360,7 +360,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jamangoro);
-				stream= sd.play((int)jiridenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)jiridenw, 1, 1, 1, 0, 1.0f);
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 				imgclick = 13;
 			}
@@ -371,7 +371,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jajonjon);
-				stream= sd.play((int)jamanamasiriw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)jamanamasiriw, 1, 1, 1, 0, 1.0f);
 				imgclick = 14;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -382,7 +382,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jasoso);
-				stream= sd.play((int)kinnifenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)kinnifenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 15;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -393,7 +393,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jaku);
-				stream= sd.play((int)kujigifenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)kujigifenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 16;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -404,7 +404,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jagafe);
-				stream= sd.play((int)kalanminenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)kalanminenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 17;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -415,7 +415,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jakonosogonin);
-				stream= sd.play((int)maralikonow, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)maralikonow, 1, 1, 1, 0, 1.0f);
 				imgclick = 18;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -426,7 +426,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jabanfula);
-				stream= sd.play((int)masiriw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)masiriw, 1, 1, 1, 0, 1.0f);
 				imgclick = 19;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -437,7 +437,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jakalo);
-				stream= sd.play((int)sannakolo, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)sannakolo, 1, 1, 1, 0, 1.0f);
 				imgclick = 20;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -448,7 +448,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jatasale);
-				stream= sd.play((int)seliminenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)seliminenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 21;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -459,7 +459,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jaso);
-				stream= sd.play((int)sow, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)sow, 1, 1, 1, 0, 1.0f);
 				imgclick = 22;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -470,7 +470,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jasai);
-				stream= sd.play((int)sokonow, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)sokonow, 1, 1, 1, 0, 1.0f);
 				imgclick = 23;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -481,7 +481,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jamisi);
-				stream= sd.play((int)sokonobaganw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)sokonobaganw, 1, 1, 1, 0, 1.0f);
 				imgclick = 24;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -492,7 +492,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jatabali);
-				stream= sd.play((int)sokonominenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)sokonominenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 25;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -503,7 +503,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jawaanin);
-				stream= sd.play((int)sigilanw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)sigilanw, 1, 1, 1, 0, 1.0f);
 				imgclick = 26;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -514,7 +514,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jakori);
-				stream= sd.play((int)senefenw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)senefenw, 1, 1, 1, 0, 1.0f);
 				imgclick = 27;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -525,7 +525,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.janantigaimuru);
-				stream= sd.play((int)tigelikelanw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)tigelikelanw, 1, 1, 1, 0, 1.0f);
 				imgclick = 28;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -536,7 +536,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jawaatilan);
-				stream= sd.play((int)waatikow, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)waatikow, 1, 1, 1, 0, 1.0f);
 				imgclick = 29;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -547,7 +547,7 @@ public class JawActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				md.release();
 				imageview3.setImageResource(R.drawable.jawaraba);
-				stream= sd.play((int)waraw, 1, 1, 1, 0, 1.0f);
+				stream= buttonSounds.play((int)waraw, 1, 1, 1, 0, 1.0f);
 				imgclick = 30;
 				md = MediaPlayer.create(getApplicationContext(), R.raw.makantan);
 			}
@@ -561,94 +561,94 @@ public class JawActivity extends AppCompatActivity {
 				// waanin, which _sound loads last. Adding a button means adding a case here with
 				// the same number its handler assigns.
 				if (imgclick == 1) {
-					str= s.play((int)koonooboli, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)koonooboli, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 2) {
-					str= s.play((int)moto, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)moto, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 3) {
-					str= s.play((int)dalan, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)dalan, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 4) {
-					str= s.play((int)denbaya, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)denbaya, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 5) {
-					str= s.play((int)kunan, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)kunan, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 6) {
-					str= s.play((int)kolojalan, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)kolojalan, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 7) {
-					str= s.play((int)taigain, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)taigain, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 8) {
-					str= s.play((int)sa, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)sa, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 9) {
-					str= s.play((int)jenbe, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)jenbe, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 10) {
-					str= s.play((int)palan, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)palan, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 11) {
-					str= s.play((int)ntori, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)ntori, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 12) {
-					str= s.play((int)sebe, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)sebe, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 13) {
-					str= s.play((int)mangoro, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)mangoro, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 14) {
-					str= s.play((int)jonjon, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)jonjon, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 15) {
-					str= s.play((int)soso, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)soso, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 16) {
-					str= s.play((int)ku, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)ku, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 17) {
-					str= s.play((int)gafe, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)gafe, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 18) {
-					str= s.play((int)koonosogonin, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)koonosogonin, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 19) {
-					str= s.play((int)banfula, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)banfula, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 20) {
-					str= s.play((int)kalo, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)kalo, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 21) {
-					str= s.play((int)seliminen, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)seliminen, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 22) {
-					str= s.play((int)so, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)so, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 23) {
-					str= s.play((int)sai, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)sai, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 24) {
-					str= s.play((int)misi, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)misi, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 25) {
-					str= s.play((int)tabali, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)tabali, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 26) {
-					str= s.play((int)waanin, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)waanin, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 27) {
-					str= s.play((int)koori, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)koori, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 28) {
-					str= s.play((int)muru, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)muru, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 29) {
-					str= s.play((int)waatilan, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)waatilan, 1, 1, 1, 0, 1.0f);
 				}
 				if (imgclick == 30) {
-					str= s.play((int)waraba, 1, 1, 1, 0, 1.0f);
+					imageStream= imageSounds.play((int)waraba, 1, 1, 1, 0, 1.0f);
 				}
 			}
 		});
@@ -674,41 +674,41 @@ public class JawActivity extends AppCompatActivity {
 		// Built here rather than in onCreate. The handlers use it only on a click, and no click
 		// can arrive before onPostCreate has run. At most 30 streams play at once. Loading is
 		// asynchronous: each ID comes back at once, but its sound may not be playable yet.
-		sd = new SoundPool(30, AudioManager.STREAM_MUSIC, 0);
+		buttonSounds = new SoundPool(30, AudioManager.STREAM_MUSIC, 0);
 		// Each load returns an int sound ID, stored in a double field. Field names do not always
 		// match the resource they hold: fofofenw holds R.raw.foofofenw, and sannakolo holds
 		// R.raw.sannakolow. Which button plays which ID is set in the handlers, so renaming a
 		// field means checking both places.
-		banaw = sd.load(getApplicationContext(), R.raw.banaw, 1);
-		bolifenw = sd.load(getApplicationContext(), R.raw.bolifenw, 1);
-		dalanw = sd.load(getApplicationContext(), R.raw.dalanw, 1);
-		denbayaw = sd.load(getApplicationContext(), R.raw.denbayaw, 1);
-		dumuniminenw = sd.load(getApplicationContext(), R.raw.dumuniminenw, 1);
-		farikolofanw = sd.load(getApplicationContext(), R.raw.farikolofanw, 1);
-		farikolominenw = sd.load(getApplicationContext(), R.raw.farikolominenw, 1);
-		foliminenw = sd.load(getApplicationContext(), R.raw.foliminenw, 1);
-		fofofenw = sd.load(getApplicationContext(), R.raw.foofofenw, 1);
-		gadonminenw = sd.load(getApplicationContext(), R.raw.gadonminenw, 1);
-		jamanamasiriw = sd.load(getApplicationContext(), R.raw.jamanamasiriw, 1);
-		jilafenw = sd.load(getApplicationContext(), R.raw.jilafenw, 1);
-		jiridenw = sd.load(getApplicationContext(), R.raw.jiridenw, 1);
-		jiriw = sd.load(getApplicationContext(), R.raw.jiriw, 1);
-		kalanminenw = sd.load(getApplicationContext(), R.raw.kalanminenw, 1);
-		kinnifenw = sd.load(getApplicationContext(), R.raw.kinnifenw, 1);
-		kujigifenw = sd.load(getApplicationContext(), R.raw.kujiginfenw, 1);
-		maralikonow = sd.load(getApplicationContext(), R.raw.maralikonow, 1);
-		masiriw = sd.load(getApplicationContext(), R.raw.masiriw, 1);
-		sannakolo = sd.load(getApplicationContext(), R.raw.sannakolow, 1);
-		seliminenw = sd.load(getApplicationContext(), R.raw.seliminenw, 1);
-		senefenw = sd.load(getApplicationContext(), R.raw.senefenw, 1);
-		sigilanw = sd.load(getApplicationContext(), R.raw.sigilanw, 1);
-		sokonobaganw = sd.load(getApplicationContext(), R.raw.sokonobaganw, 1);
-		sokonominenw = sd.load(getApplicationContext(), R.raw.sokonominenw, 1);
-		sokonow = sd.load(getApplicationContext(), R.raw.sokonow, 1);
-		sow = sd.load(getApplicationContext(), R.raw.sow, 1);
-		tigelikelanw = sd.load(getApplicationContext(), R.raw.tigelikelanw, 1);
-		waatikow = sd.load(getApplicationContext(), R.raw.waatiko, 1);
-		waraw = sd.load(getApplicationContext(), R.raw.waraw, 1);
+		banaw = buttonSounds.load(getApplicationContext(), R.raw.banaw, 1);
+		bolifenw = buttonSounds.load(getApplicationContext(), R.raw.bolifenw, 1);
+		dalanw = buttonSounds.load(getApplicationContext(), R.raw.dalanw, 1);
+		denbayaw = buttonSounds.load(getApplicationContext(), R.raw.denbayaw, 1);
+		dumuniminenw = buttonSounds.load(getApplicationContext(), R.raw.dumuniminenw, 1);
+		farikolofanw = buttonSounds.load(getApplicationContext(), R.raw.farikolofanw, 1);
+		farikolominenw = buttonSounds.load(getApplicationContext(), R.raw.farikolominenw, 1);
+		foliminenw = buttonSounds.load(getApplicationContext(), R.raw.foliminenw, 1);
+		fofofenw = buttonSounds.load(getApplicationContext(), R.raw.foofofenw, 1);
+		gadonminenw = buttonSounds.load(getApplicationContext(), R.raw.gadonminenw, 1);
+		jamanamasiriw = buttonSounds.load(getApplicationContext(), R.raw.jamanamasiriw, 1);
+		jilafenw = buttonSounds.load(getApplicationContext(), R.raw.jilafenw, 1);
+		jiridenw = buttonSounds.load(getApplicationContext(), R.raw.jiridenw, 1);
+		jiriw = buttonSounds.load(getApplicationContext(), R.raw.jiriw, 1);
+		kalanminenw = buttonSounds.load(getApplicationContext(), R.raw.kalanminenw, 1);
+		kinnifenw = buttonSounds.load(getApplicationContext(), R.raw.kinnifenw, 1);
+		kujigifenw = buttonSounds.load(getApplicationContext(), R.raw.kujiginfenw, 1);
+		maralikonow = buttonSounds.load(getApplicationContext(), R.raw.maralikonow, 1);
+		masiriw = buttonSounds.load(getApplicationContext(), R.raw.masiriw, 1);
+		sannakolo = buttonSounds.load(getApplicationContext(), R.raw.sannakolow, 1);
+		seliminenw = buttonSounds.load(getApplicationContext(), R.raw.seliminenw, 1);
+		senefenw = buttonSounds.load(getApplicationContext(), R.raw.senefenw, 1);
+		sigilanw = buttonSounds.load(getApplicationContext(), R.raw.sigilanw, 1);
+		sokonobaganw = buttonSounds.load(getApplicationContext(), R.raw.sokonobaganw, 1);
+		sokonominenw = buttonSounds.load(getApplicationContext(), R.raw.sokonominenw, 1);
+		sokonow = buttonSounds.load(getApplicationContext(), R.raw.sokonow, 1);
+		sow = buttonSounds.load(getApplicationContext(), R.raw.sow, 1);
+		tigelikelanw = buttonSounds.load(getApplicationContext(), R.raw.tigelikelanw, 1);
+		waatikow = buttonSounds.load(getApplicationContext(), R.raw.waatiko, 1);
+		waraw = buttonSounds.load(getApplicationContext(), R.raw.waraw, 1);
 		_sound();
 	}
 	
@@ -728,44 +728,44 @@ public class JawActivity extends AppCompatActivity {
 		super.onDestroy();
 		_timer.cancel();
 		md.release();
-		sd.release();
-		s.release();
+		buttonSounds.release();
+		imageSounds.release();
 	}
 	private void _sound(){
 		// Second pool, for the sounds played when the image is tapped. IDs from one pool mean
-		// nothing in the other, so these must only be played on s. It loads 30 sounds, one for
-		// each imgclick value.
-		s = new SoundPool(30, AudioManager.STREAM_MUSIC, 0);
-		koonooboli = s.load(getApplicationContext(), R.raw.konobolifl, 1);
-		moto = s.load(getApplicationContext(), R.raw.motofl, 1);
-		dalan = s.load(getApplicationContext(), R.raw.kalakafl, 1);
-		denbaya = s.load(getApplicationContext(), R.raw.ba_ni_fa_ni_den, 1);
-		kunan = s.load(getApplicationContext(), R.raw.kunanfl, 1);
-		kolojalan = s.load(getApplicationContext(), R.raw.kolojalanfl, 1);
-		taigain = s.load(getApplicationContext(), R.raw.taigaifl, 1);
-		sa = s.load(getApplicationContext(), R.raw.safl, 1);
-		jenbe = s.load(getApplicationContext(), R.raw.jenbefl, 1);
-		palan = s.load(getApplicationContext(), R.raw.palanfl, 1);
-		ntori = s.load(getApplicationContext(), R.raw.ntorifl, 1);
-		sebe = s.load(getApplicationContext(), R.raw.sebefl, 1);
-		mangoro = s.load(getApplicationContext(), R.raw.mangorofl, 1);
-		jonjon = s.load(getApplicationContext(), R.raw.jonjonfl, 1);
-		soso = s.load(getApplicationContext(), R.raw.sosofl, 1);
-		ku = s.load(getApplicationContext(), R.raw.kufl, 1);
-		gafe = s.load(getApplicationContext(), R.raw.gafefl, 1);
-		koonosogonin = s.load(getApplicationContext(), R.raw.konosogonifl, 1);
-		banfula = s.load(getApplicationContext(), R.raw.bafulafl, 1);
-		kalo = s.load(getApplicationContext(), R.raw.kalofl, 1);
-		seliminen = s.load(getApplicationContext(), R.raw.selidaga, 1);
-		so = s.load(getApplicationContext(), R.raw.sofl, 1);
-		sai = s.load(getApplicationContext(), R.raw.siyaifl, 1);
-		misi = s.load(getApplicationContext(), R.raw.misifl, 1);
-		tabali = s.load(getApplicationContext(), R.raw.tabalifl, 1);
-		koori = s.load(getApplicationContext(), R.raw.koorifl, 1);
-		muru = s.load(getApplicationContext(), R.raw.murufl, 1);
-		waatilan = s.load(getApplicationContext(), R.raw.waatilanfl, 1);
-		waraba = s.load(getApplicationContext(), R.raw.warabafl, 1);
-		waanin = s.load(getApplicationContext(), R.raw.waaninfl, 1);
+		// nothing in the other, so these must only be played on imageSounds. It loads 30 sounds, one
+		// for each imgclick value.
+		imageSounds = new SoundPool(30, AudioManager.STREAM_MUSIC, 0);
+		koonooboli = imageSounds.load(getApplicationContext(), R.raw.konobolifl, 1);
+		moto = imageSounds.load(getApplicationContext(), R.raw.motofl, 1);
+		dalan = imageSounds.load(getApplicationContext(), R.raw.kalakafl, 1);
+		denbaya = imageSounds.load(getApplicationContext(), R.raw.ba_ni_fa_ni_den, 1);
+		kunan = imageSounds.load(getApplicationContext(), R.raw.kunanfl, 1);
+		kolojalan = imageSounds.load(getApplicationContext(), R.raw.kolojalanfl, 1);
+		taigain = imageSounds.load(getApplicationContext(), R.raw.taigaifl, 1);
+		sa = imageSounds.load(getApplicationContext(), R.raw.safl, 1);
+		jenbe = imageSounds.load(getApplicationContext(), R.raw.jenbefl, 1);
+		palan = imageSounds.load(getApplicationContext(), R.raw.palanfl, 1);
+		ntori = imageSounds.load(getApplicationContext(), R.raw.ntorifl, 1);
+		sebe = imageSounds.load(getApplicationContext(), R.raw.sebefl, 1);
+		mangoro = imageSounds.load(getApplicationContext(), R.raw.mangorofl, 1);
+		jonjon = imageSounds.load(getApplicationContext(), R.raw.jonjonfl, 1);
+		soso = imageSounds.load(getApplicationContext(), R.raw.sosofl, 1);
+		ku = imageSounds.load(getApplicationContext(), R.raw.kufl, 1);
+		gafe = imageSounds.load(getApplicationContext(), R.raw.gafefl, 1);
+		koonosogonin = imageSounds.load(getApplicationContext(), R.raw.konosogonifl, 1);
+		banfula = imageSounds.load(getApplicationContext(), R.raw.bafulafl, 1);
+		kalo = imageSounds.load(getApplicationContext(), R.raw.kalofl, 1);
+		seliminen = imageSounds.load(getApplicationContext(), R.raw.selidaga, 1);
+		so = imageSounds.load(getApplicationContext(), R.raw.sofl, 1);
+		sai = imageSounds.load(getApplicationContext(), R.raw.siyaifl, 1);
+		misi = imageSounds.load(getApplicationContext(), R.raw.misifl, 1);
+		tabali = imageSounds.load(getApplicationContext(), R.raw.tabalifl, 1);
+		koori = imageSounds.load(getApplicationContext(), R.raw.koorifl, 1);
+		muru = imageSounds.load(getApplicationContext(), R.raw.murufl, 1);
+		waatilan = imageSounds.load(getApplicationContext(), R.raw.waatilanfl, 1);
+		waraba = imageSounds.load(getApplicationContext(), R.raw.warabafl, 1);
+		waanin = imageSounds.load(getApplicationContext(), R.raw.waaninfl, 1);
 	}
 	
 	@Deprecated

@@ -75,13 +75,13 @@ public class NumbersPicturesStoriesTest {
 		ImageView picture = screen.findViewById(R.id.imageview3);
 		assertEquals(R.drawable.jakonoboli, shadowOf(picture.getDrawable()).getCreatedFromResId());
 		picture.performClick();
-		assertTrue(shadowOf((SoundPool) ReflectionHelpers.getField(screen, "s")).wasResourcePlayed(R.raw.konobolifl));
+		assertTrue(shadowOf((SoundPool) ReflectionHelpers.getField(screen, "imageSounds")).wasResourcePlayed(R.raw.konobolifl));
 
 		screen.findViewById(R.id.button13).performClick();
 		assertEquals(R.drawable.jakolojalan, shadowOf(picture.getDrawable()).getCreatedFromResId());
-		assertTrue(shadowOf((SoundPool) ReflectionHelpers.getField(screen, "sd")).wasResourcePlayed(R.raw.farikolominenw));
+		assertTrue(shadowOf((SoundPool) ReflectionHelpers.getField(screen, "buttonSounds")).wasResourcePlayed(R.raw.farikolominenw));
 		picture.performClick();
-		assertTrue(shadowOf((SoundPool) ReflectionHelpers.getField(screen, "s")).wasResourcePlayed(R.raw.kolojalanfl));
+		assertTrue(shadowOf((SoundPool) ReflectionHelpers.getField(screen, "imageSounds")).wasResourcePlayed(R.raw.kolojalanfl));
 		screen.onBackPressed();
 		assertTrue(screen.isFinishing());
 	}
@@ -94,8 +94,8 @@ public class NumbersPicturesStoriesTest {
 		screen.findViewById(R.id.button2).performClick();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		controller.pause().stop().destroy();
-		assertTrue(Start.released(screen, "sd"));
-		assertTrue(Start.released(screen, "s"));
+		assertTrue(Start.released(screen, "buttonSounds"));
+		assertTrue(Start.released(screen, "imageSounds"));
 	}
 
 	@Test
