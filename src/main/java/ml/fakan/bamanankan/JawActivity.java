@@ -114,7 +114,8 @@ public class JawActivity extends AppCompatActivity {
 	/**
 	 * Holds 1 to 30: the number of the button pressed last. Each button handler sets it, and the
 	 * image click handler reads it to pick the matching sound in pool imageSounds. initializeLogic
-	 * starts it at 1 to agree with the first image shown. Any other value makes an image tap play nothing.
+	 * starts it at 1 to agree with the first image shown. Any other value makes an image tap play
+	 * nothing.
 	 */
 	private double imgclick = 0;
 	/**
@@ -219,8 +220,8 @@ public class JawActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				// Every button handler follows this pattern. It releases md, shows the item's
-				// image, plays its sound from buttonSounds, records its number in imgclick and creates a
-				// fresh md. md is reassigned right after the release, so the next handler
+				// image, plays its sound from buttonSounds, records its number in imgclick and
+				// creates a fresh md. md is reassigned right after the release, so the next handler
 				// releases a live player. md must not be null here, which is why
 				// initializeLogic creates it before any click can arrive.
 				md.release();
